@@ -1,0 +1,39 @@
+package app.dates;
+
+import app.lornenia.DigitDetails;
+
+import q2.w_2;
+
+import java.time.LocalDate;
+
+public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
+	public final SelmeNixSearchViewModel viewModel;
+	public final DigitDetails featured;
+	public final LocalDate date;
+
+	public DayDetailsLoader(SelmeNixSearchViewModel viewModel, DigitDetails byStringRef, LocalDate localDate, W1.d_2 continuation) {
+		super(2, continuation);
+		this.viewModel = viewModel;
+		this.featured = byStringRef;
+		this.date = localDate;
+	}
+
+	@Override
+	public final W1.d_2 d(W1.d_2 continuation, Object obj) {
+		// Each call builds a fresh instance bound to the given continuation.
+		return new DayDetailsLoader(this.viewModel, this.featured, this.date, continuation);
+	}
+
+	@Override
+	public final Object f(Object obj) {
+		a.a_2.I(obj);
+		// Reads the current format list on every run, so format changes apply to the next load.
+		return this.viewModel.digitRepository.buildDateIndex(this.featured, this.date, this.viewModel.dateFormat.getFormats());
+	}
+
+	@Override
+	public final Object j(Object obj, Object obj2) {
+		// Runs a new copy, so repeated invocations never share state.
+		return ((DayDetailsLoader) d((W1.d_2) obj2, (w_2) obj)).f(S1.n_2.a);
+	}
+}

@@ -1,0 +1,38 @@
+package app.dates;
+
+import app.lornenia.DigitDetails;
+
+import q2.w_2;
+
+import java.time.LocalDate;
+
+public final class DayDetailsSaver extends Y1.i_2 implements f2.e_2 {
+	public final SelmeNixSearchViewModel viewModel;
+	public final DigitDetails d;
+	public final LocalDate lDate;
+
+	public DayDetailsSaver(SelmeNixSearchViewModel viewModel, DigitDetails byStringRef, LocalDate localDate, W1.d_2 continuation) {
+		super(2, continuation);
+		this.viewModel = viewModel;
+		this.d = byStringRef;
+		this.lDate = localDate;
+	}
+
+	@Override
+	public final W1.d_2 d(W1.d_2 continuation, Object obj) {
+		return new DayDetailsSaver(this.viewModel, this.d, this.lDate, continuation);
+	}
+
+	@Override
+	public final Object f(Object obj) {
+		a.a_2.I(obj);
+		// Computes the same date index as DayDetailsLoader; nothing is written here.
+		return this.viewModel.digitRepository.buildDateIndex(this.d, this.lDate, this.viewModel.dateFormat.getFormats());
+	}
+
+	@Override
+	public final Object j(Object obj, Object obj2) {
+		// Runs a new copy, so repeated invocations never share state.
+		return ((DayDetailsSaver) d((W1.d_2) obj2, (w_2) obj)).f(S1.n_2.a);
+	}
+}

@@ -1,0 +1,45 @@
+package app.dates
+
+import app.lornenia.DaySummary
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SelmeNixSearchViewModel.loadMonthCache() {
+    val monthDate = displayedMonth.value
+    val selectedDate = this.selectedDate.value
+    val cached = resultCache[monthDate]
+
+    // The cached grid is copied with isSelected recomputed, so a new selection shows without
+    // rebuilding.
+    if (cached != null) {
+        highlights.value = cached.map { s ->
+            DaySummary(
+                date = s.date,
+                dayOfMonth = s.dayOfMonth,
+                isoDate = s.isoDate,
+                isSelected = s.date == selectedDate,
+                isInDisplayedMonth = s.isInDisplayedMonth,
+                isInBundledRange = s.isInBundledRange,
+                bestStoredPosition = s.bestStoredPosition,
+                foundFormats = s.foundFormats
+            )
+        }
+        return
+    }
+
+    // The grid is built on Dispatchers.Default, off the caller's thread. A cache hit skips this
+    // entirely.
+    val result = withContext(Dispatchers.Default) {
+        buildMonthGrid(monthDate, selectedDate)
+    }.also { r ->
+        // Evict the oldest month once the cache is full
+        if (resultCache.size >= MAX_CACHE_SIZE) {
+            val oldest = resultCache.keys.first()
+            resultCache.remove(oldest)
+        }
+        // The stored grid keeps the selection from build time, and later hits recompute it.
+        resultCache[monthDate] = r
+    }
+
+    highlights.value = result
+}

@@ -1,0 +1,25 @@
+package random;
+
+import L0.c0_2;
+
+import g2.k_2;
+
+import random.a_2;
+
+import java.util.Random;
+
+public final class ThreadRandomSource extends a_2 {
+	public final c0_2 randoms;
+
+	public ThreadRandomSource() {
+		this.randoms = new c0_2(1);
+	}
+
+	@Override
+	public final Random a() {
+		Object object = randoms.get();
+		k_2.d(object, "get(...)");
+		// This cast fails if randoms ever yields anything other than a Random.
+		return (Random) object;
+	}
+}
