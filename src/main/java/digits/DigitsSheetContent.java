@@ -41,7 +41,7 @@ import app.lornenia.DigitDetails;
 import app.lornenia.DigitIndexing;
 import app.lornenia.PiMatchResult;
 
-import theme.DigitItem;
+import app.digits.DigitItem;
 
 import shared.ConfirmLambda;
 
@@ -200,8 +200,8 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             f2.a_2 onSearch = (f2.a_2) remembered;
             composer.p(false);
-            h1_2.d(onSearch, null, false, null, i0.i_2.d(-599801025, new ResultContentLambda(searchViewModel, item), composer), composer, 196608);
-            i0.c dismissContent = i0.i_2.d(-1584648394, new ConfirmLambda(item, 2), composer);
+            h1_2.d(onSearch, null, false, null, app.compose.util.ComposeUtilsKt.rememberSideEffect(-599801025, new ResultContentLambda(searchViewModel, item), composer), composer, 196608);
+            app.compose.util.c dismissContent = app.compose.util.ComposeUtilsKt.rememberSideEffect(-1584648394, new ConfirmLambda(item, 2), composer);
             h1_2.d(onDismiss, null, false, null, dismissContent, composer, 196608);
             // These two calls pair with the node openings at 163 and 139, innermost first, so the
             // date and both action buttons sit inside the one full-width header row.
@@ -237,10 +237,10 @@ public final class DigitsSheetContent implements f2.f_2 {
                     DigitIndexing digitIndexing = indexFormatter;
                     if (bestMatch != null) {
                         composer.S(826027132);
-                        // bestMatch.startIndex goes through the same indexFormatter as each row's
+                        // bestMatch.storedPosition goes through the same indexFormatter as each row's
                         // index at 268, so the headline position and the per-format positions use
                         // one numbering.
-                        int bestPosition = digitIndexing.toPosition(bestMatch.startIndex);
+                        int bestPosition = digitIndexing.digitAt(bestMatch.storedPosition);
                         // latestDigits is dereferenced without a null check, so it must hold a
                         // DigitDetails whenever bestMatch is non-null or this line throws
                         // NullPointerException.
@@ -251,12 +251,12 @@ public final class DigitsSheetContent implements f2.f_2 {
                         F1_2.b(title, null, t0.r_2.b(0.55f, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((G1_2) composer.k(typography)).l, composer, 0, 65530);
                         H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 4));
                         F1_2.b("Best format: ".concat(bestMatch.format.label()), null, t0.r_2.b(0.7f, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
-                        F1_2.b(bestMatch.digits, null, item.textColor, 0L, null, digitFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131002);
+                        F1_2.b(bestMatch.excerpt, null, item.textColor, 0L, null, digitFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131002);
                         composer.p(false);
                     } else {
                         composer.S(826891784);
                         F1_2.b("Not found in bundled digits", null, t0.r_2.b(0.6f, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((G1_2) composer.k(typography)).j, composer, 6, 65530);
-                        String string2 = dateLookupSummary2.message;
+                        String string2 = dateLookupSummary2.errorMessage;
                         if (string2 != null) {
                             H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 4));
                             // The summary message is shown only in the not-found branch and only
@@ -272,7 +272,7 @@ public final class DigitsSheetContent implements f2.f_2 {
                     H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 12));
                     // Each result gets its own row; an empty results list draws no rows but still
                     // keeps the divider and spacing above, while a null list would throw here.
-                    for (PiMatchResult piMatchResult : (List<PiMatchResult>) dateLookupSummary2.results) {
+                    for (PiMatchResult piMatchResult : (List<PiMatchResult>) dateLookupSummary2.matches) {
                         r_2 rowPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c.a, 0.0f, 3, 1);
                         T_2 resultRowPolicy = Q_2.a(j_2.e, verticalAlignment, composer, 6);
                         int currentCompositeKeyHash4 = composer.P;
@@ -307,9 +307,9 @@ public final class DigitsSheetContent implements f2.f_2 {
                         // position, found with a null index shows an en dash, and not found shows
                         // "Not found" at 0.35 alpha instead of full text color.
                         if (found) {
-                            Number digitOffset = piMatchResult.index;
+                            Number digitOffset = piMatchResult.storedPosition;
                             if (digitOffset != null) {
-                                position = String.valueOf(digitIndexing.toPosition(digitOffset.intValue()));
+                                position = String.valueOf(digitIndexing.digitAt(digitOffset.intValue()));
                                 if (position == null) {
                                     position = "\u2013";
                                 }
@@ -355,14 +355,14 @@ public final class DigitsSheetContent implements f2.f_2 {
             H.M_2 cardColors = X.r_2.a;
             long accentColor = item.accentColor;
             q_2 previousColors = X.r_2.b(accentColor, composer);
-            i0.c previousContent = DigitsSheetSingletons.previousButtonContent;
+            app.compose.util.c previousContent = DigitsSheetSingletons.previousButtonContent;
             // Previous and next buttons share colors derived from accentColor and take their
             // content from DigitsSheetSingletons, so the same content objects are passed on every
             // pass.
             h1_2.f(onPickPrevious, previousModifier, false, null, previousColors, null, null, previousContent, composer, 805306368, 492);
             r_2 nextModifier = U.a();
             q_2 nextColors = X.r_2.b(accentColor, composer);
-            i0.c nextContent = DigitsSheetSingletons.nextButtonContent;
+            app.compose.util.c nextContent = DigitsSheetSingletons.nextButtonContent;
             h1_2.f(onPickNext, nextModifier, false, null, nextColors, null, null, nextContent, composer, 805306368, 492);
             composer.p(true);
             H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, buttonSpacing));
@@ -383,7 +383,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             a0.b_2.s(composer, buttonSetModifier, confirmRowModifier);
             q_2 cardColorsConfirm = X.r_2.b(accentColor, composer);
-            i0.c confirmContent = DigitsSheetSingletons.confirmButtonContent;
+            app.compose.util.c confirmContent = DigitsSheetSingletons.confirmButtonContent;
             // Unlike previous and next, the confirm button is given fillMaxWidth2 and so spans the
             // whole row on its own.
             h1_2.f(onConfirm, fillMaxWidth2, false, null, cardColorsConfirm, null, null, confirmContent, composer, 805306416, 492);

@@ -19,14 +19,14 @@ import app.cache.eviction.j0_2;
 
 import app.dates.SelmeNixSearchViewModel;
 
-import app.lornenia.CalendarDay;
+import app.lornenia.DigitDetails;
 import app.lornenia.DateFormat;
 import app.lornenia.DaySummary;
 import app.lornenia.DigitIndexing;
 
-import app.theme.DigitItem;
+import app.digits.DigitItem;
 
-import app.ui.RarityCalculator;
+import app.rarity.RarityCalculator;
 
 import app.ui.lambdas.DaySelectCallback;
 
@@ -61,7 +61,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
             case 0: {
                 J.d_2 rowScope = (J.d_2) object;
                 int index = ((Number) object2).intValue();
-                a0.p_2 composer = (a0.p_2) object3;
+                app.cache.eviction.p_2 composer = (app.cache.eviction.p_2) object3;
                 int changed = ((Number) object4).intValue();
                 // Bits 6 describe the scope and bits 0x30 the index. When the caller left them
                 // unset, they are filled from the composer's own comparison: 4 or 32 mean changed,
@@ -219,7 +219,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
             case 1: {
                 J.d_2 rowScope = (J.d_2) object;
                 int index = ((Number) object2).intValue();
-                a0.p_2 composer = (a0.p_2) object3;
+                app.cache.eviction.p_2 composer = (app.cache.eviction.p_2) object3;
                 int changed = ((Number) object4).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.g(rowScope) ? 4 : 2;
@@ -336,7 +336,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
             default: {
                 K.i_2 itemScope = (K.i_2) object;
                 int index = ((Number) object2).intValue();
-                a0.p_2 composer = (a0.p_2) object3;
+                app.cache.eviction.p_2 composer = (app.cache.eviction.p_2) object3;
                 int changed = ((Number) object4).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.g(itemScope) ? 4 : 2;
@@ -353,10 +353,10 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 }
                 DaySummary day = (DaySummary) this.items.get(index);
                 composer.S(203444943);
-                boolean selected = day.date.equals(this.settings.selectedDate);
+                boolean selected = day.isSelected;
                 // Reading the state value here ties this item to it, so a change to the current
                 // CalendarDay recomposes the item.
-                CalendarDay calendarDay = (CalendarDay) ((Y_2) this.holder).getValue();
+                DigitDetails calendarDay = (DigitDetails) ((Y_2) this.holder).getValue();
                 // The year is ignored. With the CalendarDay at month 3 and day 14, both 2015-03-14
                 // and 1999-03-14 are highlighted, but 2015-03-15 is not.
                 LocalDate date = day.date;
@@ -375,7 +375,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                     composer.c0(rememberedValue);
                 }
                 composer.p(false);
-                RarityCalculator.dayItem(day, selected, highlighted, this.styles, (f2.a_2) rememberedValue, composer, 0);
+                RarityCalculator.drawToggle(day, selected, highlighted, this.styles, (f2.a_2) rememberedValue, composer, 0);
                 composer.p(false);
                 return S1.n_2.a;
             }

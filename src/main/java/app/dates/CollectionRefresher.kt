@@ -1,8 +1,8 @@
 package app.dates
 
 suspend fun SelmeNixSearchViewModel.reloadDatesFromStore() {
-    // Suspends until entries completes, and each emission replaces events.
-    datesStore.entries.collect { entries ->
+    // Suspends until savedDates completes, and each emission replaces events.
+    datesStore.savedDates.collect { entries ->
         events.value = entries
     }
 }

@@ -1,10 +1,10 @@
 package app.dates
 
-import X1.d_2
 import app.formatting.DigitFormatter
 import app.lornenia.DateBattleContender
 import app.lornenia.DateBattleResult
 import app.lornenia.Winner
+import app.rarity.RarityCalculator
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.time.LocalDate
@@ -20,29 +20,29 @@ suspend fun SelmeNixSearchViewModel.compareDates(
         val rightDeferred = async { summarizeDate(details, rightDate) }
         leftDeferred.await() to rightDeferred.await()
     }
-    val detailsForEntries = featuredConstant.value
-    val detailsf = digitRepository.getOrCreateEntry(detailsForEntries)
-    // With no stats, K receives an empty list.
+    val detailsForEntries = details
+    val detailsf = digitRepository.loaderFor(detailsForEntries)
+    // With no stats, rarityOf receives an empty list.
     val sortedPositions = detailsf.stats?.bestDatePositions ?: emptyList()
     val leftBestPos = leftSummary.bestMatch?.storedPosition
     val rightBestPos = rightSummary.bestMatch?.storedPosition
     // A date with no best match gets a null index and loses to any date that was found.
-    val leftPos = leftBestPos?.let { digitIndexing.indexOf(it) }
-    val rightPos = rightBestPos?.let { digitIndexing.indexOf(it) }
+    val leftPos = leftBestPos?.let { digitIndexing.digitAt(it) }
+    val rightPos = rightBestPos?.let { digitIndexing.digitAt(it) }
     val leftContender = DateBattleContender(
-        date = leftDate,
-        summary = leftSummary,
-        digitIndex = leftPos,
-        rarityPercentile = d_2.K(
+        leftDate,
+        leftSummary,
+        leftPos,
+        RarityCalculator.rarityOf(
             leftBestPos,
             sortedPositions
         )
     )
     val rightContender = DateBattleContender(
-        date = rightDate,
-        summary = rightSummary,
-        digitIndex = rightPos,
-        rarityPercentile = d_2.K(
+        rightDate,
+        rightSummary,
+        rightPos,
+        RarityCalculator.rarityOf(
             rightBestPos,
             sortedPositions
         )
@@ -73,7 +73,7 @@ suspend fun SelmeNixSearchViewModel.compareDates(
     val verdict = if (leftPos == null) buildString {
         if (rightPos == null) {
             append("Neither date lands an exact hit here. ")
-            append(constantName.name)
+            append(constantName.displayName)
             append(" remains mysterious.")
         } else {
             append("Right date wins by existing at all. Brutal, but fair.")
@@ -85,7 +85,7 @@ suspend fun SelmeNixSearchViewModel.compareDates(
             if (leftPos == rightPos) {
                 buildString {
                     append("It's a dead heat. ")
-                    append(constantName.name)
+                    append(constantName.displayName)
                     append(" refuses to pick a favorite.")
                 }
             } else {
@@ -123,9 +123,9 @@ suspend fun SelmeNixSearchViewModel.compareDates(
                                 // Reached only for margins of 1,000,000 or more, since both
                                 // positions are set and differ.
                                 if (leftPos < rightPos) {
-                                    "Left date absolutely steamrolls the right date. ${constantName.name} can be ruthless."
+                                    "Left date absolutely steamrolls the right date. ${constantName.displayName} can be ruthless."
                                 } else {
-                                    "Right date absolutely steamrolls the left date. ${constantName.name} can be ruthless."
+                                    "Right date absolutely steamrolls the left date. ${constantName.displayName} can be ruthless."
                                 }
                             }
                         }
@@ -135,10 +135,10 @@ suspend fun SelmeNixSearchViewModel.compareDates(
         }
     }
     return DateBattleResult(
-        left = leftContender,
-        right = rightContender,
-        winner = winner,
-        marginDigits = marginDigits,
-        verdict = verdict
+        leftContender,
+        rightContender,
+        winner,
+        marginDigits,
+        verdict
     )
 }

@@ -9,7 +9,7 @@ suspend fun SelmeNixSearchViewModel.toggleSelectedDateInEvents() {
     if (hasEventToday()) {
         // Drop the events on the selected date
         val list = events.value.filterNot { event ->
-            event.matchesDate(selectedDate.value)
+            event.matches(selectedDate.value)
         }
         datesStore.updateEntries(list)
     } else {

@@ -6,7 +6,7 @@ import app.lornenia.DigitDetails;
 
 import androidx.lifecycle.ViewModelKt;
 
-import t2.M_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,7 @@ public final class FeaturedSelectAction implements f2.a_2 {
 	public final Object a() {
 		// The dialog closes even when the selection does not change.
 		this.dialogState.setValue(false);
-		M_2 featuredConstant;
+		MutableStateFlow featuredConstant;
 		DigitDetails digitDetails = this.featured;
 		g2.k_2.e(digitDetails, "featured");
 		// This is a reference comparison; choosing the current details again triggers nothing.
@@ -33,7 +33,7 @@ public final class FeaturedSelectAction implements f2.a_2 {
 			featuredConstant = this.viewModel.featuredConstant;
 			// The new value is stored before the refresh, the cache clears and the restart, so
 			// each of them sees it.
-			featuredConstant.i(null, digitDetails);
+			featuredConstant.setValue(digitDetails);
 			q2.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new RefreshLauncher(viewModel, digitDetails, null), 3);
 			LinkedHashMap map = (LinkedHashMap) this.viewModel.digitRepository.state;
 			// Clears the repository entries and cached results computed for the previous constant.

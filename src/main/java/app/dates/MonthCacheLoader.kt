@@ -4,8 +4,11 @@ import app.lornenia.DaySummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** Most month grids kept in resultCache. */
+const val MAX_CACHE_SIZE = 6
+
 suspend fun SelmeNixSearchViewModel.loadMonthCache() {
-    val monthDate = displayedMonth.value
+    val monthDate = selectedMonth.value
     val selectedDate = this.selectedDate.value
     val cached = resultCache[monthDate]
 
@@ -14,14 +17,14 @@ suspend fun SelmeNixSearchViewModel.loadMonthCache() {
     if (cached != null) {
         highlights.value = cached.map { s ->
             DaySummary(
-                date = s.date,
-                dayOfMonth = s.dayOfMonth,
-                isoDate = s.isoDate,
-                isSelected = s.date == selectedDate,
-                isInDisplayedMonth = s.isInDisplayedMonth,
-                isInBundledRange = s.isInBundledRange,
-                bestStoredPosition = s.bestStoredPosition,
-                foundFormats = s.foundFormats
+                s.date,
+                s.dayNumber,
+                s.isoDate,
+                s.date == selectedDate,
+                s.isInDisplayedMonth,
+                s.isInBundledRange,
+                s.bestStoredPosition,
+                s.foundFormats
             )
         }
         return

@@ -48,7 +48,7 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 		DigitDetails digitDetails = (DigitDetails) value;
 		PiIndexRepository piIndexRepository = viewModel.digitRepository;
 		// May be null; then no day is marked as in range.
-		l2.d_2 indexRange = piIndexRepository.getIndexRange(digitDetails);
+		kotlin.ranges.IntRange indexRange = piIndexRepository.getIndexRange(digitDetails);
 		LocalDate first = yearMonth2.atDay(1);
 		LocalDate last = yearMonth2.atEndOfMonth();
 		// getValue runs Monday=1 to Sunday=7, so % 7 makes Sunday 0. A month starting on Wednesday
@@ -85,7 +85,7 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 			// Comparing only the month is enough because the grid never spans more than three
 			// consecutive months.
 			boolean z = localDate4.getMonth() == yearMonth2.getMonth();
-			boolean contains = indexRange != null && indexRange.a(localDate4.getYear());
+			boolean contains = indexRange != null && indexRange.contains(localDate4.getYear());
 			BestPiMatch bestPiMatch = dateLookupSummary.bestMatch;
 			Integer valueOf = bestPiMatch != null ? Integer.valueOf(bestPiMatch.storedPosition) : null;
 			List list2 = dateLookupSummary.matches;

@@ -1,5 +1,6 @@
 package app.dates
 
+import android.app.Application
 import androidx.datastore.preferences.core.edit
 import app.lornenia.DigitDetails
 import app.settings.FEATURED_CONSTANT_KEY
@@ -7,7 +8,7 @@ import app.settings.dataStore
 
 suspend fun SelmeNixSearchViewModel.saveFeaturedConstant(details: DigitDetails) {
     // Only the name is saved under FEATURED_CONSTANT_KEY, overwriting earlier values.
-    contextHolder.context.dataStore.edit { preferences ->
+    getApplication<Application>().dataStore.edit { preferences ->
         preferences[FEATURED_CONSTANT_KEY] = details.name
     }
 }

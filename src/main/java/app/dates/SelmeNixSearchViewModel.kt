@@ -9,6 +9,7 @@ import app.selmenix.index.PiIndexRepository
 import app.lornenia.DateEvent
 import app.lornenia.DateFormat
 import app.lornenia.DateLookupSummary
+import app.lornenia.DaySummary
 import app.lornenia.DigitDetails
 import app.lornenia.DigitIndexing
 import app.lornenia.PlayMode
@@ -19,7 +20,9 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,56 +30,49 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
-    private val digitRepository = PiIndexRepository()
-    private val settingsSource = SettingsSource(app)
-    private val datesStore = DatesDataStore(app)
-    private val dateStringGenerator = DateStringGenerator()
+    @JvmField internal val digitRepository = PiIndexRepository()
+    @JvmField val settingsSource = SettingsSource(app)
+    internal val datesStore = DatesDataStore(app)
+    @JvmField internal val dateStringGenerator = DateStringGenerator()
 
-    private val selectedDate = MutableStateFlow(LocalDate.now())
+    @JvmField internal val selectedDate = MutableStateFlow(LocalDate.now())
     val selectedDateState = selectedDate.asStateFlow()
 
-    private val selectedMonth = MutableStateFlow(YearMonth.now())
+    @JvmField internal val selectedMonth = MutableStateFlow(YearMonth.now())
     val selectedMonthState = selectedMonth.asStateFlow()
 
     private val searchResult = MutableStateFlow<DateLookupSummary?>(null)
     val searchResultState = searchResult.asStateFlow()
 
-    val featuredConstant = MutableStateFlow(DigitDetails.PI)
+    @JvmField val featuredConstant = MutableStateFlow(DigitDetails.PI)
     val featuredConstantState = featuredConstant.asStateFlow()
 
     private val loading = MutableStateFlow(true)
     val loadingState = loading.asStateFlow()
 
-    private val highlights = MutableStateFlow<List<StorableDate>>(emptyList<StorableDate>())
+    internal val highlights = MutableStateFlow<List<DaySummary>>(emptyList<DaySummary>())
     val highlightsState = highlights.asStateFlow()
 
-    private val events = MutableStateFlow<List<DateEvent>>(emptyList())
+    internal val events = MutableStateFlow<List<DateEvent>>(emptyList())
     val eventsState = events.asStateFlow()
 
-    var dateFormat = DateFormat.INTERNATIONAL
-    var digitIndexing = DigitIndexing.ONE_BASED
-    /**
-     * Fixed when the view model is created. Highlights keep using this date even if the calendar
-     * day changes later.
-     */
-    private val today = LocalDate.now()
+    @JvmField var dateFormat = DateFormat.INTERNATIONAL
+    @JvmField var digitIndexing = DigitIndexing.ONE_BASED
 
     // Access-ordered, so iteration runs from least to most recently used entry.
-    private val resultCache = LinkedHashMap<String, DateLookupSummary?>(8, 0.75f, true)
-
-    private val displayCount = 6
+    @JvmField internal val resultCache = LinkedHashMap<YearMonth, List<DaySummary>>(8, 0.75f, true)
 
     private var searchJob: Job? = null
 
     init {
-        viewModelScope.launch { loadInitialState() }
+        viewModelScope.launch { initialize() }
         viewModelScope.launch {
             // Collects for the view model's lifetime and replaces the whole list on each emission.
-            datesStore.savedDates.collect { events.value = it }
+            reloadDatesFromStore()
         }
     }
 
-    suspend fun loadInitialState() {
+    suspend fun initialize() {
         loading.value = true
         try {
             // Each setting is read once. A failure partway through keeps the values already read
@@ -89,7 +85,7 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
         }
         // A failed load is swallowed, and the lookup and highlights still run.
         try {
-            digitRepository.loadDigits(getApplication<Application>())
+            digitRepository.loadBundledIndexes(getApplication<Application>())
         } catch (e: Exception) {
             // The lookup below still runs on whatever digits are available.
         }
@@ -102,7 +98,7 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
 
     fun refreshHighlights() {
         viewModelScope.launch {
-            highlights.value = digitRepository.upcomingHighlights(featuredConstant.value, today, displayCount)
+            loadMonthCache()
         }
     }
 
@@ -134,12 +130,36 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
             delay(160)
             val digits = featuredConstant.value
             val date = selectedDate.value
-            val formats = dateFormat.formats()
-            searchResult.value = digitRepository.buildDateIndex(digits, date, formats)
+            searchResult.value = runBody(DayDetailsSaver(this@SelmeNixSearchViewModel, digits, date, null))
+            loadMonthCache()
         }
     }
 
-    private fun buildFeaturedNote(): String? {
+    /** Cancels a pending lookup and rebuilds the result and the shown month's grid at once. */
+    fun launchSearchRefresh() {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { runSearch() }
+    }
+
+    suspend fun runSearch() {
+        refreshResult()
+        loadMonthCache()
+    }
+
+    /** Rebuilds what depends on the featured constant once it has changed. */
+    fun restartObservation() = refreshHighlights()
+
+    suspend fun summarizeDate(details: DigitDetails, date: LocalDate): DateLookupSummary =
+        runBody(DayDetailsLoader(this, details, date, null))
+
+    suspend fun buildMonthGrid(month: YearMonth, selected: LocalDate): List<DaySummary> =
+        runBody(MonthGridBuilder(this, month, selected, null))
+
+    // Runs a Java coroutine body (a SuspendLambda) in the caller's coroutine and returns its result.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> runBody(body: Y1.i_2): T = coroutineScope(body as suspend CoroutineScope.() -> T)
+
+    fun statusMessage(): String? {
         val digits = featuredConstant.value
         val date = selectedDate.value
         val bestMatch = searchResult.value?.bestMatch
@@ -202,12 +222,12 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
         val match = searchResult.value?.bestMatch
         val digits = featuredConstant.value
         val constantName = digits.displayName
-        val profile = digitRepository.getOrCreateEntry(digits).stats
+        val profile = digitRepository.loaderFor(digits).stats
         // With no stats, rarity is computed against an empty list.
         val totalDates = profile?.bestDatePositions ?: emptyList()
 
         return when (mode) {
-            PlayMode.BEST_POSITION -> {
+            PlayMode.CLASSIC -> {
                 if (match != null) {
                     // Converts the stored position into the digit number shown to the user.
                     val position = digitIndexing.digitAt(match.storedPosition).describeDigit()
@@ -223,7 +243,7 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
 
-            PlayMode.NEAREST_FORMAT -> {
+            PlayMode.NERD -> {
                 (if (match != null) {
                     "SelmeNix Nerd Stats\n" + "$date\n" + "Format: ${match.format.label()}\n" + "Query: ${match.query}\n" + "Digit: ${
                         digitIndexing.digitAt(
@@ -233,9 +253,9 @@ class SelmeNixSearchViewModel(app: Application) : AndroidViewModel(app) {
                         RarityCalculator.rarityOf(
                             match.storedPosition, totalDates
                         )
-                    }\n" + (buildFeaturedNote()?.let { it + "\n" } ?: "")
+                    }\n" + (statusMessage()?.let { it + "\n" } ?: "")
                 } else {
-                    "SelmeNix Nerd Stats\n" + "$date has no exact hit in the current search formats.\n" + (buildFeaturedNote()?.let {
+                    "SelmeNix Nerd Stats\n" + "$date has no exact hit in the current search formats.\n" + (statusMessage()?.let {
                         it + "\n"
                     } ?: "")
                 }).trim()

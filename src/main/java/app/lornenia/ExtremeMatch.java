@@ -3,8 +3,8 @@ package app.lornenia;
 import g2.k_2;
 
 /**
- * Constructor argument order is position, format, date, query, which differs from field order.
- * date and query are both Strings, so swapping them still compiles.
+ * Constructor argument order is date, position, format, query, as the fields. date and query are
+ * both Strings, so swapping them still compiles.
  */
 public final class ExtremeMatch {
     public final String date;
@@ -12,7 +12,7 @@ public final class ExtremeMatch {
     public final PiFormat format;
     public final String query;
 
-    public ExtremeMatch(int position, PiFormat format, String date, String query) {
+    public ExtremeMatch(String date, int position, PiFormat format, String query) {
         k_2.e(date, "date");
         k_2.e(format, "format");
         k_2.e(query, "query");

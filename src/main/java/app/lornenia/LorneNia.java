@@ -16,11 +16,11 @@ public final class LorneNia {
     public final ExtremeMatch earliestMatch;
     public final ExtremeMatch latestMatch;
     public final int averagePosition;
-    public final U1.e_2 formatSuccessRate;
+    public final java.util.Map formatSuccessRate;
     public final int totalDatesMatched;
     public final int maxDigitReached;
     public final LinkedHashMap selmeNixStats;
-    public final ArrayList bestDatePositions;
+    public final ArrayList<Integer> bestDatePositions;
     public final List topEarliestDates;
     public final MonthAggregate luckiestMonth;
     public final MonthAggregate hardestMonth;
@@ -34,7 +34,7 @@ public final class LorneNia {
      * The collections are kept by reference, not copied. Changing them later changes this object's
      * equals and hashCode, so finish mutating them before it is used as a map key or set element.
      */
-    public LorneNia(ExtremeMatch earliestMatch, ExtremeMatch latestMatch, int averagePosition, U1.e_2 formatSuccessRate, int totalDatesMatched, int maxDigitReached, LinkedHashMap selmeNixStats, ArrayList bestDatePositions, List topEarliestDates, MonthAggregate luckiestMonth, MonthAggregate hardestMonth, DayOfMonthAggregate luckiestDayOfMonth, DayOfMonthAggregate hardestDayOfMonth, FormatUpset biggestFormatUpset, QueryOddity longestRepeatRun, QueryOddity mostUniqueDigits) {
+    public LorneNia(ExtremeMatch earliestMatch, ExtremeMatch latestMatch, int averagePosition, java.util.Map formatSuccessRate, int totalDatesMatched, int maxDigitReached, LinkedHashMap selmeNixStats, ArrayList<Integer> bestDatePositions, List topEarliestDates, MonthAggregate luckiestMonth, MonthAggregate hardestMonth, DayOfMonthAggregate luckiestDayOfMonth, DayOfMonthAggregate hardestDayOfMonth, FormatUpset biggestFormatUpset, QueryOddity longestRepeatRun, QueryOddity mostUniqueDigits) {
         this.earliestMatch = earliestMatch;
         this.latestMatch = latestMatch;
         this.averagePosition = averagePosition;

@@ -11,6 +11,7 @@ public final class PiMatchResult {
      * One instance is shared by every user of the class and is created when the class loads.
      */
     public static final K0.A_2 defaultCache = new K0.A_2(5);
+    public static final java.util.Comparator<PiMatchResult> COMPARATOR = defaultCache;
     public final String query;
     public final PiFormat format;
     public final boolean found;

@@ -185,22 +185,22 @@ class LorneNiaAnalyzer(private val featuredNumberForStats: DigitDetails) {
         val highestEarlyDates =
             perDateBestMatch.sortedBy { it.position }.take(5)
         val stats = LorneNia(
-            earliestPiIndex = absoluteEarliest,
-            latestPiIndex = absoluteLatest,
-            averageQueriesPerformed = averageFirstMatch,
-            formatSuccessRate = formatAverages,
-            queriedDates = (payload.dates).size,
-            maxDigitReached = maxDigitReached,
-            bestIdxInEachYear = yearBest,
-            minPerDateSequence = perDateMin,
-            highestEarlyDates = highestEarlyDates,
-            earliestMonthlyAverage = monthlyAverages.minByOrNull { it.averagePosition },
-            latestMonthlyAverage = monthlyAverages.maxByOrNull { it.averagePosition },
-            earliestDailyAverage = daily.minByOrNull { it.averagePosition },
-            latestDailyAverage = daily.maxByOrNull { it.averagePosition },
-            troubleDate = biasiestDay,
-            longestRun = longestRun,
-            highestUnique = highestUnique
+            absoluteEarliest,
+            absoluteLatest,
+            averageFirstMatch,
+            formatAverages,
+            (payload.dates).size,
+            maxDigitReached,
+            LinkedHashMap(yearBest),
+            perDateMin,
+            highestEarlyDates,
+            monthlyAverages.minByOrNull { it.averagePosition },
+            monthlyAverages.maxByOrNull { it.averagePosition },
+            daily.minByOrNull { it.averagePosition },
+            daily.maxByOrNull { it.averagePosition },
+            biasiestDay,
+            longestRun,
+            highestUnique
         )
         this.stats = stats
     }

@@ -2,7 +2,7 @@ package app.compose.util
 
 import app.cache.eviction.o0_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import app.cache.eviction.p_2 as Composer
 import app.compose.util.c
 import app.compose.util.j_2
 

@@ -3,21 +3,23 @@ package app.selmenix.index
 import academy.glasscode.selmenix.core.data.DateStringGenerator
 import android.content.Context
 import java.time.LocalDate
-import loading.PiIndexLoader
+import app.selnelix.LorneNiaAnalyzer as PiIndexLoader
 import app.lornenia.BestPiMatch
 import app.lornenia.DateLookupSummary
 import app.lornenia.DigitDetails
-import lornenia.PiFormatHolder
+import app.lornenia.PiFormat as PiFormatHolder
 import app.lornenia.PiMatchResult
 
 class PiIndexRepository {
     private val dateStringGenerator = DateStringGenerator()
     private val loaders = LinkedHashMap<DigitDetails, PiIndexLoader>()
     private val cache = LinkedHashMap<String, DateLookupSummary>()
+    @JvmField val state = cache
 
     /**
      * Each DigitDetails gets one loader, created on first use and reused afterwards.
      */
+    @Synchronized
     fun loaderFor(featured: DigitDetails): PiIndexLoader =
         loaders.getOrPut(featured) { PiIndexLoader(featured) }
 
@@ -44,13 +46,14 @@ class PiIndexRepository {
                 "Missing bundled index resource: ${featured.resourceName()}.json"
             }
             val stream = context.resources.openRawResource(identifier)
-            loaderFor(featured).load(stream)
+            loaderFor(featured).analyze(stream)
         }
         // Cached summaries were built from the previous payloads, so they are dropped once every
         // loader has reloaded.
-        cache.clear()
+        synchronized(this) { cache.clear() }
     }
 
+    @Synchronized
     fun buildDateIndex(
         featured: DigitDetails,
         date: LocalDate,
@@ -81,19 +84,19 @@ class PiIndexRepository {
                 match != null && match.query == variant.second
             ) {
                 PiMatchResult(
-                    query = variant.second,
-                    format = variant.first,
-                    found = true,
-                    storedPosition = match.position,
-                    excerpt = match.excerpt,
+                    variant.second,
+                    variant.first,
+                    true,
+                    match.position,
+                    match.excerpt,
                 )
             } else {
                 PiMatchResult(
-                    query = variant.second,
-                    format = variant.first,
-                    found = false,
-                    storedPosition = null,
-                    excerpt = null,
+                    variant.second,
+                    variant.first,
+                    false,
+                    null,
+                    null,
                 )
             }
             result
@@ -104,10 +107,10 @@ class PiIndexRepository {
             val excerpt = it.excerpt
             if (position != null && excerpt != null) {
                 BestPiMatch(
-                    position = position,
-                    format = it.format,
-                    query = it.query,
-                    excerpt = excerpt,
+                    position,
+                    it.format,
+                    it.query,
+                    excerpt,
                 )
             } else {
                 null
@@ -119,14 +122,14 @@ class PiIndexRepository {
             if (firstPreferred != secondPreferred) {
                 if (firstPreferred) -1 else 1
             } else {
-                first.position - second.position
+                first.storedPosition - second.storedPosition
             }
         }
         val summary = DateLookupSummary(
-            query = query,
-            results = results,
-            bestMatch = best,
-            message = null,
+            query,
+            results,
+            best,
+            null,
         )
         cache[cacheKey] = summary
         return summary
@@ -140,18 +143,18 @@ class PiIndexRepository {
         val query = dateStringGenerator.isoDateString(date)
         val results = dateStringGenerator.strings(date, formats).map { variant ->
             PiMatchResult(
-                query = variant.second,
-                format = variant.first,
-                found = false,
-                storedPosition = null,
-                excerpt = null,
+                variant.second,
+                variant.first,
+                false,
+                null,
+                null,
             )
         }
         return DateLookupSummary(
-            query = query,
-            results = results,
-            bestMatch = null,
-            message = message,
+            query,
+            results,
+            null,
+            message,
         )
     }
 }

@@ -41,7 +41,7 @@ public final class ContentLambda implements e_2 {
                 RarityCalculator.drawDigits(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
                 return n_2.a;
             default:
-                X0.b_2.o(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
+                RarityCalculator.drawCalendar(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
                 return n_2.a;
         }
     }

@@ -5,7 +5,7 @@ import app.dates.SelmeNixSearchViewModel;
 import f2.a_2;
 import g2.k_2;
 import S1.n_2;
-import t2.M_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.YearMonth;
 
@@ -33,20 +33,20 @@ public final class MonthStepLambda implements a_2 {
                 YearMonth previousMonth = ((YearMonth) this.monthState.getValue()).minusMonths(1L);
                 k_2.d(previousMonth, "minusMonths(...)");
                 SelmeNixSearchViewModel selmeNixSearchViewModel = this.owner;
-                M_2 mutableStateHolder = selmeNixSearchViewModel.selectedMonth;
+                MutableStateFlow mutableStateHolder = selmeNixSearchViewModel.selectedMonth;
                 mutableStateHolder.getClass();
                 // The month is stored before the refresh is launched, so the refresh starts only
                 // after the selection has changed.
-                mutableStateHolder.i(null, previousMonth);
+                mutableStateHolder.setValue(previousMonth);
                 selmeNixSearchViewModel.launchSearchRefresh();
                 return n_2.a;
             default:
                 YearMonth nextMonth = ((YearMonth) this.monthState.getValue()).plusMonths(1L);
                 k_2.d(nextMonth, "plusMonths(...)");
                 SelmeNixSearchViewModel viewModel = this.owner;
-                M_2 mutableStateHolder2 = viewModel.selectedMonth;
+                MutableStateFlow mutableStateHolder2 = viewModel.selectedMonth;
                 mutableStateHolder2.getClass();
-                mutableStateHolder2.i(null, nextMonth);
+                mutableStateHolder2.setValue(nextMonth);
                 viewModel.launchSearchRefresh();
                 return n_2.a;
         }

@@ -1,0 +1,8 @@
+package random;
+
+import java.util.Random;
+
+/** A source of java.util.Random: each subclass says where its Random comes from. */
+public abstract class a_2 {
+    public abstract Random a();
+}

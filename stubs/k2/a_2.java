@@ -1,0 +1,12 @@
+// Stand-in for kotlin.random.jdk8.PlatformThreadLocalRandom (minified as k2.a_2).
+package k2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class a_2 extends random.a_2 {
+    @Override
+    public Random a() {
+        return ThreadLocalRandom.current();
+    }
+}
