@@ -26,7 +26,7 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(SelmeNixSearchViewModel.class);
         composition = new p_2();
         composition.setContent(new MainScreen(viewModel));

@@ -57,7 +57,10 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
         this.third = third;
     }
 
-    /** Kind 0: the screen; kind 2: the theme dialog (first: the theme state, second: its visibility); kind 3: the saved dates dialog (first: its visibility). */
+    /**
+     * Kind 0: the screen. Kind 2: the theme dialog (first: the theme state, second: its
+     * visibility). Kind 3: the saved-dates dialog (first: its visibility).
+     */
     @Override
     public final Object j(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
