@@ -1,9 +1,7 @@
 package shared;
 
-import app.cache.eviction.p_2;
 import app.digits.DigitItem;
-import X.F1_2;
-import S1.n_2;
+import app.ui.TextLambda;
 
 /**
  * An icon in the palette's text colour, chosen by kind: 0 is back, 1 is forward and any other
@@ -20,8 +18,6 @@ public final class ConfirmLambda implements f2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        ((Number) obj2).intValue();
         String icon;
         switch (this.kind) {
             case 0:
@@ -34,7 +30,6 @@ public final class ConfirmLambda implements f2.e_2 {
                 icon = "\u2715";
                 break;
         }
-        F1_2.b(icon, null, this.palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
-        return n_2.a;
+        return new TextLambda(icon, this.palette.textColor).j(obj, obj2);
     }
 }
