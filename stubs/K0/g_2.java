@@ -2,6 +2,7 @@
 package K0;
 
 import app.cache.eviction.p_2;
+import kotlin.Unit;
 
 public final class g_2 implements f2.e_2 {
     static final int MODIFIER = 0, LOCALS = 1, MEASURE_POLICY = 2, KEY_HASH = 3;
@@ -20,6 +21,6 @@ public final class g_2 implements f2.e_2 {
         } else if (kind == MEASURE_POLICY) {
             target.kind = value instanceof H.T_2 ? "Row" : "Column";
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ import app.dates.SelmeNixSearchViewModel;
 
 import m0.o;
 import m0.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the modal bottom sheet for a pi date search; it keeps the state holders and callbacks
@@ -110,7 +112,7 @@ public final class DigitsSheetContent implements f2.f_2 {
         w_2 $this$ModalBottomSheet = (w_2) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.k_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // When the third argument has bit 16 set and bit 1 clear (e.g. 16 & 17 == 16, while 17 &
         // 17 == 17 fails) and composer.x() holds, only composer.N() runs and none of the sheet
         // below is emitted for this call.
@@ -138,7 +140,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             g_2 setCompositeKeyHash = h_2.f;
             // The key hash is written when composer.O is true or the stored value differs from
             // currentCompositeKeyHash, so an unchanged hash is not rewritten on later passes.
-            if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
                 B.w_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             g_2 setModifier = h_2.c;
@@ -157,14 +159,14 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             a0.b_2.s(composer, setMeasurePolicy, headerRowPolicy);
             a0.b_2.s(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash2)) {
                 B.w_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             a0.b_2.s(composer, setModifier, headerModifier);
             // selectedDate must hold a LocalDate, otherwise the cast fails; the header text is
             // exactly what dateFormatter produces for it.
             String datePart = ((LocalDate) selectedDate.getValue()).format(dateFormatter);
-            g2.k_2.d(datePart, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(datePart, "format(...)");
             S0_2 typography = H1_2.a;
             M_2 dateStyle = ((G1_2) composer.k(typography)).f;
             DigitItem item = digitItem;
@@ -183,7 +185,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             a0.b_2.s(composer, setMeasurePolicy, actionRowPolicy);
             a0.b_2.s(composer, setCompositionLocalMap, currentCompositionLocalMap3);
-            if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash3)) {
                 B.w_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             a0.b_2.s(composer, setModifier, actionRowModifier);
@@ -231,7 +233,7 @@ public final class DigitsSheetContent implements f2.f_2 {
                 } else {
                     composer.S(825987204);
                     DateLookupSummary dateLookupSummary2 = (DateLookupSummary) resultState.getValue();
-                    g2.k_2.b(dateLookupSummary2);
+                    Intrinsics.checkNotNull(dateLookupSummary2);
                     Z0.m_2 digitFont = Z0.p_2.c;
                     BestPiMatch bestMatch = dateLookupSummary2.bestMatch;
                     DigitIndexing digitIndexing = indexFormatter;
@@ -289,7 +291,7 @@ public final class DigitsSheetContent implements f2.f_2 {
                         a0.b_2.s(composer, h_2.e, resultRowPolicy);
                         a0.b_2.s(composer, h_2.d, currentCompositionLocalMap4);
                         g_2 rowSetCompositeKeyHash = h_2.f;
-                        if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash4)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash4)) {
                             B.w_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, rowSetCompositeKeyHash);
                         }
                         a0.b_2.s(composer, h_2.c, resultRowModifier);
@@ -346,7 +348,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             g_2 buttonSetCompositionLocalMap = h_2.d;
             a0.b_2.s(composer, buttonSetCompositionLocalMap, currentCompositionLocalMap5);
             g_2 buttonSetCompositeKeyHash = h_2.f;
-            if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash5)) {
                 B.w_2.o(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, buttonSetCompositeKeyHash);
             }
             g_2 buttonSetModifier = h_2.c;
@@ -378,7 +380,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             a0.b_2.s(composer, buttonSetMeasurePolicy, confirmRowPolicy);
             a0.b_2.s(composer, buttonSetCompositionLocalMap, currentCompositionLocalMap6);
-            if (composer.O || !g2.k_2.a(composer.H(), currentCompositeKeyHash6)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash6)) {
                 B.w_2.o(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, buttonSetCompositeKeyHash);
             }
             a0.b_2.s(composer, buttonSetModifier, confirmRowModifier);
@@ -401,7 +403,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 32));
             composer.p(true);
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

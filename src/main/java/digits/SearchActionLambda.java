@@ -4,7 +4,7 @@ import app.dates.EntryBuilderKt;
 import app.dates.SelmeNixSearchViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * The sheet's save action: in the view model's scope, it saves the selected date, or removes it
@@ -24,6 +24,6 @@ public final class SearchActionLambda implements f2.a_2 {
         SelmeNixSearchViewModel selmeNixSearchViewModel = this.viewModel;
         f2.e_2 toggle = (coroutineScope, continuation) -> EntryBuilderKt.toggleSelectedDateInEvents(selmeNixSearchViewModel, (Continuation) continuation);
         q2.x_2.q(ViewModelKt.getViewModelScope(selmeNixSearchViewModel), null, toggle, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

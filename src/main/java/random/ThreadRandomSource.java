@@ -2,7 +2,7 @@ package random;
 
 import L0.c0_2;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.a_2;
 
@@ -18,7 +18,7 @@ public final class ThreadRandomSource extends a_2 {
 	@Override
 	public final Random a() {
 		Object object = randoms.get();
-		k_2.d(object, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 		// This cast fails if randoms ever yields anything other than a Random.
 		return (Random) object;
 	}

@@ -4,7 +4,7 @@ import app.dates.SelmeNixSearchViewModel;
 import app.lornenia.DateFormat;
 import kotlin.coroutines.Continuation;
 import q2.w_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * Chooses a date format: the view model searches with it from now on, the month grids built with
@@ -35,6 +35,6 @@ public final class DateFormatCallback implements f2.a_2 {
         selmeNixSearchViewModel.launchSearchRefresh();
         f2.e_2 save = (coroutineScope, continuation) -> this.viewModel.settingsSource.saveDateFormat(this.format, (Continuation) continuation);
         q2.x_2.q(this.scope, null, save, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

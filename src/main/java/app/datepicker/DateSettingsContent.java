@@ -36,6 +36,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
 
 /**
  * One four-argument body that draws one of three list items, chosen by kind: 0 is a date format
@@ -53,7 +57,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
 
     /**
      * Arguments are the item scope, the item index, the composer and the changed bitmask, in that
-     * order. Every path returns S1.n_2.a.
+     * order. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object object, Object object2, Object object3, Object object4) {
@@ -75,9 +79,9 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 // Skip the row when none of its inputs changed
                 if (!composer.K(changed & 1, (changed & 0x93) != 146)) {
                     composer.N();
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
-                DateFormat dateFormat = (DateFormat) ((Z1.b_2) this.items).get(index);
+                DateFormat dateFormat = (DateFormat) this.items.get(index);
                 composer.S(-864037565);
                 m0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c.a, 0.0f, 2, 1);
                 composer.S(-1224400529);
@@ -122,7 +126,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 K0.g_2 setter3 = K0.h_2.f;
                 // The key hash is written on insert or when the stored one differs, so unchanged
                 // rows skip that setter.
-                if (composer.O || !g2.k_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     B.w_2.o(keyHash, composer, keyHash, setter3);
                 }
                 K0.g_2 setter4 = K0.h_2.c;
@@ -147,7 +151,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 }
                 a0.b_2.s(composer, setter, columnPolicy);
                 a0.b_2.s(composer, setter2, scopeMap);
-                if (composer.O || !g2.k_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     B.w_2.o(keyHash, composer, keyHash, setter3);
                 }
                 a0.b_2.s(composer, setter4, modifier);
@@ -161,7 +165,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                             if (ordinal != 3) {
                                 // A DateFormat constant added past ordinal 3 without a branch here
                                 // throws during composition.
-                                throw new P1.c();
+                                throw new NoWhenBranchMatchedException();
                             }
                             title = "Indexed Formats";
                         } else {
@@ -181,7 +185,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 != 3) {
-                                throw new P1.c();
+                                throw new NoWhenBranchMatchedException();
                             }
                             subtitle = "All";
                         } else {
@@ -214,7 +218,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 composer.p(true);
                 // Closes the S(-864037565) group opened at the start of this item.
                 composer.p(false);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.d_2 rowScope = (J.d_2) object;
@@ -230,9 +234,9 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 // Skip the row when none of its inputs changed
                 if (!composer.K(changed & 1, (changed & 0x93) != 146)) {
                     composer.N();
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
-                DigitIndexing digitIndexing = (DigitIndexing) ((Z1.b_2) this.items).get(index);
+                DigitIndexing digitIndexing = (DigitIndexing) this.items.get(index);
                 composer.S(1296318313);
                 m0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c.a, 0.0f, 2, 1);
                 composer.S(-1224400529);
@@ -265,7 +269,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 K0.g_2 setter2 = K0.h_2.d;
                 a0.b_2.s(composer, setter2, scopeMap);
                 K0.g_2 setter3 = K0.h_2.f;
-                if (composer.O || !g2.k_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     B.w_2.o(keyHash, composer, keyHash, setter3);
                 }
                 K0.g_2 setter4 = K0.h_2.c;
@@ -288,7 +292,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 }
                 a0.b_2.s(composer, setter, columnPolicy);
                 a0.b_2.s(composer, setter2, scopeMap);
-                if (composer.O || !g2.k_2.a(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     B.w_2.o(keyHash, composer, keyHash, setter3);
                 }
                 a0.b_2.s(composer, setter4, modifier);
@@ -298,7 +302,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 String title;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new P1.c();
+                        throw new NoWhenBranchMatchedException();
                     }
                     title = "0-based";
                 } else {
@@ -310,7 +314,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 String subtitle;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw new P1.c();
+                        throw new NoWhenBranchMatchedException();
                     }
                     subtitle = "Digit 0 is the first digit after the decimal point.";
                 } else {
@@ -331,7 +335,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 f1_2.a(selected, (f2.a_2) onSelect, null, false, h1_2.h(styles.accent, composer), composer, 0);
                 composer.p(true);
                 composer.p(false);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.i_2 itemScope = (K.i_2) object;
@@ -349,7 +353,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 // Skip the item when none of its inputs changed
                 if (!composer.K(changed & 1, (changed & 0x93) != 146)) {
                     composer.N();
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 DaySummary day = (DaySummary) this.items.get(index);
                 composer.S(203444943);
@@ -377,12 +381,12 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 composer.p(false);
                 RarityCalculator.drawToggle(day, selected, highlighted, this.styles, (f2.a_2) rememberedValue, composer, 0);
                 composer.p(false);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public DateSettingsContent(Z1.a_2 items, SelmeNixSearchViewModel viewModel, w_2 handler, p.k_2 holder, DigitItem items2, int n) {
+    public DateSettingsContent(EnumEntries items, SelmeNixSearchViewModel viewModel, w_2 handler, p.k_2 holder, DigitItem items2, int n) {
         // 4 is the arity, matching the four arguments of g.
         super(4);
         this.kind = n;

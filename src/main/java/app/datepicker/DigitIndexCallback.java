@@ -4,7 +4,7 @@ import app.dates.SelmeNixSearchViewModel;
 import app.lornenia.DigitIndexing;
 import kotlin.coroutines.Continuation;
 import q2.w_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * Chooses a digit indexing: every position drawn from now on is numbered with it, and the choice
@@ -30,6 +30,6 @@ public final class DigitIndexCallback implements f2.a_2 {
         this.viewModel.digitIndexing = this.indexing;
         f2.e_2 save = (coroutineScope, continuation) -> this.viewModel.settingsSource.saveDigitIndexing(this.indexing, (Continuation) continuation);
         q2.x_2.q(this.scope, null, save, 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

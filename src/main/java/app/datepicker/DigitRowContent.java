@@ -9,7 +9,7 @@ import app.settings.SettingsSource;
 import app.ui.TextLambda;
 import androidx.compose.material3.ChipKt;
 import q2.w_2;
-import S1.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -49,6 +49,6 @@ public final class DigitRowContent extends g2.l_2 implements f2.g_2 {
         long color = selected ? this.palette.accent : this.palette.color;
         ChipKt.FilterChip(selected, onClick, new c(1116471954, true, new TextLambda(source.details.displayName, color)), composer);
         composer.p(false);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

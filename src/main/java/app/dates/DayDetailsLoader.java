@@ -5,6 +5,8 @@ import app.lornenia.DigitDetails;
 import q2.w_2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 	public final SelmeNixSearchViewModel viewModel;
@@ -26,7 +28,7 @@ public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object f(Object obj) {
-		a.a_2.I(obj);
+		ResultKt.throwOnFailure(obj);
 		// Reads the current format list on every run, so format changes apply to the next load.
 		return this.viewModel.digitRepository.buildDateIndex(this.featured, this.date, this.viewModel.dateFormat.getFormats());
 	}
@@ -34,6 +36,6 @@ public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 	@Override
 	public final Object j(Object obj, Object obj2) {
 		// Runs a new copy, so repeated invocations never share state.
-		return ((DayDetailsLoader) d((W1.d_2) obj2, (w_2) obj)).f(S1.n_2.a);
+		return ((DayDetailsLoader) d((W1.d_2) obj2, (w_2) obj)).f(Unit.INSTANCE);
 	}
 }

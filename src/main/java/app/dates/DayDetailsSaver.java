@@ -5,6 +5,8 @@ import app.lornenia.DigitDetails;
 import q2.w_2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class DayDetailsSaver extends Y1.i_2 implements f2.e_2 {
 	public final SelmeNixSearchViewModel viewModel;
@@ -25,7 +27,7 @@ public final class DayDetailsSaver extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object f(Object obj) {
-		a.a_2.I(obj);
+		ResultKt.throwOnFailure(obj);
 		// Computes the same date index as DayDetailsLoader; nothing is written here.
 		return this.viewModel.digitRepository.buildDateIndex(this.d, this.lDate, this.viewModel.dateFormat.getFormats());
 	}
@@ -33,6 +35,6 @@ public final class DayDetailsSaver extends Y1.i_2 implements f2.e_2 {
 	@Override
 	public final Object j(Object obj, Object obj2) {
 		// Runs a new copy, so repeated invocations never share state.
-		return ((DayDetailsSaver) d((W1.d_2) obj2, (w_2) obj)).f(S1.n_2.a);
+		return ((DayDetailsSaver) d((W1.d_2) obj2, (w_2) obj)).f(Unit.INSTANCE);
 	}
 }

@@ -1,6 +1,7 @@
 package app.dates;
 
 import app.cache.eviction.Y_2;
+import kotlin.Unit;
 
 public final class DualStateSetter implements f2.a_2 {
 	public final Y_2 firstState;
@@ -22,22 +23,22 @@ public final class DualStateSetter implements f2.a_2 {
 			case 0:
 				this.firstState.setValue(false);
 				this.secondState.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 1:
 				this.firstState.setValue(false);
 				this.secondState.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 2:
 				this.firstState.setValue(false);
 				this.secondState.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			default:
 				this.firstState.setValue(false);
 				this.secondState.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 		}
 		return result;
 	}

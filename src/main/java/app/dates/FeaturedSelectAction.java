@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeaturedSelectAction implements f2.a_2 {
 	public final SelmeNixSearchViewModel viewModel;
@@ -27,7 +29,7 @@ public final class FeaturedSelectAction implements f2.a_2 {
 		this.dialogState.setValue(false);
 		MutableStateFlow featuredConstant;
 		DigitDetails digitDetails = this.featured;
-		g2.k_2.e(digitDetails, "featured");
+		Intrinsics.checkNotNullParameter(digitDetails, "featured");
 		// This is a reference comparison; choosing the current details again triggers nothing.
 		if (this.viewModel.featuredConstant.getValue() != digitDetails) {
 			featuredConstant = this.viewModel.featuredConstant;
@@ -42,6 +44,6 @@ public final class FeaturedSelectAction implements f2.a_2 {
 			this.viewModel.restartObservation();
 			this.viewModel.launchSearchRefresh();
 		}
-		return S1.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

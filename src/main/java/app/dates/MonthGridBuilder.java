@@ -14,6 +14,10 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 	public final SelmeNixSearchViewModel viewModel;
@@ -34,12 +38,12 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object f(Object obj) {
-		a.a_2.I(obj);
+		ResultKt.throwOnFailure(obj);
 		YearMonth yearMonth = month;
-		g2.k_2.b(yearMonth);
+		Intrinsics.checkNotNull(yearMonth);
 		YearMonth yearMonth2 = yearMonth;
 		LocalDate localDate = selectedDate;
-		g2.k_2.b(localDate);
+		Intrinsics.checkNotNull(localDate);
 		LocalDate localDate2 = localDate;
 		List list = viewModel.dateFormat.getFormats();
 		// The featured constant is read once, so every cell uses the same value even if the
@@ -59,7 +63,7 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 		for (int i = 0; i < diff; i++) {
 			// Fills the oldest day first: with diff 3 this adds first-3, first-2, first-1.
 			LocalDate localDate3 = first.minusDays(diff - i);
-			g2.k_2.d(localDate3, "minusDays(...)");
+			Intrinsics.checkNotNullExpressionValue(localDate3, "minusDays(...)");
 			arrayList.add(localDate3);
 		}
 		// The grid always holds 28 to 42 cells, a multiple of 7. A 31-day month starting on
@@ -69,11 +73,11 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 		}
 		// Fill the last week with days of the next month.
 		while (arrayList.size() % 7 != 0) {
-			LocalDate plusDays2 = ((LocalDate) T1.l_2.e0(arrayList)).plusDays(1);
-			g2.k_2.d(plusDays2, "plusDays(...)");
+			LocalDate plusDays2 = ((LocalDate) CollectionsKt.last(arrayList)).plusDays(1);
+			Intrinsics.checkNotNullExpressionValue(plusDays2, "plusDays(...)");
 			arrayList.add(plusDays2);
 		}
-		List arrayList2 = new ArrayList(T1.n_2.V(arrayList, 10));
+		List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 		for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
 			Object next = it.next();
 			LocalDate localDate4 = (LocalDate) next;
@@ -114,6 +118,6 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object j(Object obj, Object obj2) {
-		return ((MonthGridBuilder) d((W1.d_2) obj2, (w_2) obj)).f(S1.n_2.a);
+		return ((MonthGridBuilder) d((W1.d_2) obj2, (w_2) obj)).f(Unit.INSTANCE);
 	}
 }

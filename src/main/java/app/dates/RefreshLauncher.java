@@ -1,6 +1,8 @@
 package app.dates;
 
 import app.lornenia.DigitDetails;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** The coroutine that saves a newly chosen featured constant (launched by FeaturedSelectAction). */
 public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
@@ -21,7 +23,7 @@ public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object f(Object obj) {
-		a.a_2.I(obj);
+		ResultKt.throwOnFailure(obj);
 		// Label 0 starts the save; label 1 is the resume after the save suspended.
 		if (this.label == 0) {
 			this.label = 1;
@@ -30,11 +32,11 @@ public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
 				return saved;
 			}
 		}
-		return S1.n_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object j(Object obj, Object obj2) {
-		return ((RefreshLauncher) d((W1.d_2) obj2, obj)).f(S1.n_2.a);
+		return ((RefreshLauncher) d((W1.d_2) obj2, obj)).f(Unit.INSTANCE);
 	}
 }

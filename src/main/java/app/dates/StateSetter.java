@@ -1,6 +1,7 @@
 package app.dates;
 
 import app.cache.eviction.Y_2;
+import kotlin.Unit;
 
 /**
  * One class serves many callers; type picks which value is written to state.
@@ -22,70 +23,70 @@ public final class StateSetter implements f2.a_2 {
 		switch (type) {
 			case 0:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 1:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 2:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 3:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 4:
 				X1.d_2.d(this.state, true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 5:
 				this.state.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 6:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 7:
 				X1.d_2.d(this.state, false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 8:
 				this.state.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 9:
 				this.state.setValue(true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 10:
 				X1.d_2.d(this.state, true);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 11:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 12:
 				this.state.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 13:
 				this.state.setValue(null);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			case 14:
 				this.state.setValue(null);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			default:
 				this.state.setValue(null);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 		}
-		// Every branch returns S1.n_2.a.
+		// Every branch returns Unit.INSTANCE.
 		return result;
 	}
 }

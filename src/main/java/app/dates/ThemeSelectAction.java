@@ -5,6 +5,8 @@ import app.cache.eviction.Y_2;
 import theme.AppTheme;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeSelectAction implements f2.c {
 	public final Y_2 isVisible;
@@ -25,19 +27,19 @@ public final class ThemeSelectAction implements f2.c {
 		switch (this.type) {
 			case 0:
 				AppTheme theme = (AppTheme) obj;
-				g2.k_2.e(theme, "theme");
+				Intrinsics.checkNotNullParameter(theme, "theme");
 				this.isVisible.setValue(false);
 				((f2.c) this.target).m(theme);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 			default:
 				LocalDate localDate = (LocalDate) obj;
-				g2.k_2.e(localDate, "date");
+				Intrinsics.checkNotNullParameter(localDate, "date");
 				((SelmeNixSearchViewModel) this.target).selectDate(localDate);
 				// Here the date is selected before the view hides, which is the reverse of the
 				// theme branch.
 				this.isVisible.setValue(false);
-				result = S1.n_2.a;
+				result = Unit.INSTANCE;
 				break;
 		}
 		return result;

@@ -1,6 +1,6 @@
 package app.locale;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public final class LocaleKey {
     @Override public boolean equals(Object object) {
         if (object == null) return false;
         if (!(object instanceof LocaleKey)) return false;
-        return this == object || k_2.a(
+        return this == object || Intrinsics.areEqual(
                 locale.toLanguageTag(),
                 ((LocaleKey) object).locale.toLanguageTag()
         );

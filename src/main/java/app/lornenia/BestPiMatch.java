@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor argument order is storedPosition, format, query, excerpt, which differs from field
@@ -13,9 +13,9 @@ public final class BestPiMatch {
     public final String excerpt;
 
     public BestPiMatch(int storedPosition, PiFormat format, String query, String excerpt) {
-        k_2.e(format, "format");
-        k_2.e(query, "query");
-        k_2.e(excerpt, "excerpt");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(excerpt, "excerpt");
         this.format = format;
         this.query = query;
         this.storedPosition = storedPosition;
@@ -31,11 +31,11 @@ public final class BestPiMatch {
         }
         BestPiMatch bestPiMatch = (BestPiMatch) obj;
         if (this.format == bestPiMatch.format) {
-            if (!k_2.a(this.query, bestPiMatch.query)) {
+            if (!Intrinsics.areEqual(this.query, bestPiMatch.query)) {
                 return false;
             }
             if (this.storedPosition == bestPiMatch.storedPosition) {
-                if (!k_2.a(this.excerpt, bestPiMatch.excerpt)) {
+                if (!Intrinsics.areEqual(this.excerpt, bestPiMatch.excerpt)) {
                     return false;
                 }
                 return true;

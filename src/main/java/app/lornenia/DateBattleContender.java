@@ -2,7 +2,7 @@ package app.lornenia;
 
 import java.time.LocalDate;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences date, summary and percentileLabel, so all three must be non-null.
@@ -15,7 +15,7 @@ public final class DateBattleContender {
     public final String percentileLabel;
 
     public DateBattleContender(LocalDate date, DateLookupSummary summary, Integer displayedPosition, String percentileLabel) {
-        k_2.e(percentileLabel, "percentileLabel");
+        Intrinsics.checkNotNullParameter(percentileLabel, "percentileLabel");
         this.date = date;
         this.summary = summary;
         this.displayedPosition = displayedPosition;
@@ -34,16 +34,16 @@ public final class DateBattleContender {
             return false;
         }
         DateBattleContender dateBattleContender = (DateBattleContender) obj;
-        if (!k_2.a(this.date, dateBattleContender.date)) {
+        if (!Intrinsics.areEqual(this.date, dateBattleContender.date)) {
             return false;
         }
-        if (!k_2.a(this.summary, dateBattleContender.summary)) {
+        if (!Intrinsics.areEqual(this.summary, dateBattleContender.summary)) {
             return false;
         }
-        if (!k_2.a(this.displayedPosition, dateBattleContender.displayedPosition)) {
+        if (!Intrinsics.areEqual(this.displayedPosition, dateBattleContender.displayedPosition)) {
             return false;
         }
-        if (!k_2.a(this.percentileLabel, dateBattleContender.percentileLabel)) {
+        if (!Intrinsics.areEqual(this.percentileLabel, dateBattleContender.percentileLabel)) {
             return false;
         }
         return true;

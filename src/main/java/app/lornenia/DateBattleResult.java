@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences left, right, winner and verdict, so these must be non-null. winningMargin
@@ -14,7 +14,7 @@ public final class DateBattleResult {
     public final String verdict;
 
     public DateBattleResult(DateBattleContender left, DateBattleContender right, Winner winner, Integer winningMargin, String verdict) {
-        k_2.e(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
         this.left = left;
         this.right = right;
         this.winner = winner;
@@ -30,20 +30,20 @@ public final class DateBattleResult {
             return false;
         }
         DateBattleResult dateBattleResult = (DateBattleResult) obj;
-        if (!k_2.a(this.left, dateBattleResult.left)) {
+        if (!Intrinsics.areEqual(this.left, dateBattleResult.left)) {
             return false;
         }
-        if (!k_2.a(this.right, dateBattleResult.right)) {
+        if (!Intrinsics.areEqual(this.right, dateBattleResult.right)) {
             return false;
         }
         // Winner is an enum, so comparing identity matches equals.
         if (this.winner != dateBattleResult.winner) {
             return false;
         }
-        if (!k_2.a(this.winningMargin, dateBattleResult.winningMargin)) {
+        if (!Intrinsics.areEqual(this.winningMargin, dateBattleResult.winningMargin)) {
             return false;
         }
-        if (!k_2.a(this.verdict, dateBattleResult.verdict)) {
+        if (!Intrinsics.areEqual(this.verdict, dateBattleResult.verdict)) {
             return false;
         }
         return true;

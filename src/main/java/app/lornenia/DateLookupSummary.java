@@ -2,7 +2,7 @@ package app.lornenia;
 
 import java.util.List;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The source is not stored: hashCode and toString always use DataSource.BUNDLED and equals ignores
@@ -19,7 +19,7 @@ public final class DateLookupSummary {
      * errorMessage may be null and then hash as 0.
      */
     public DateLookupSummary(String isoDate, List matches, BestPiMatch bestMatch, String errorMessage) {
-        k_2.e(isoDate, "isoDate");
+        Intrinsics.checkNotNullParameter(isoDate, "isoDate");
         this.isoDate = isoDate;
         this.matches = matches;
         this.bestMatch = bestMatch;
@@ -34,7 +34,7 @@ public final class DateLookupSummary {
         // summaries.
         if (obj instanceof DateLookupSummary) {
             DateLookupSummary dateLookupSummary = (DateLookupSummary) obj;
-            if (k_2.a(this.isoDate, dateLookupSummary.isoDate) && this.matches.equals(dateLookupSummary.matches) && k_2.a(this.bestMatch, dateLookupSummary.bestMatch) && k_2.a(this.errorMessage, dateLookupSummary.errorMessage)) {
+            if (Intrinsics.areEqual(this.isoDate, dateLookupSummary.isoDate) && this.matches.equals(dateLookupSummary.matches) && Intrinsics.areEqual(this.bestMatch, dateLookupSummary.bestMatch) && Intrinsics.areEqual(this.errorMessage, dateLookupSummary.errorMessage)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package app.lornenia;
 
 import java.time.LocalDate;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dayNumber and isoDate are passed in rather than derived from date, so the caller keeps them
@@ -22,7 +22,7 @@ public final class DaySummary {
      * date must be non-null for hashCode. bestStoredPosition may be null and then hashes as 0.
      */
     public DaySummary(LocalDate date, int dayNumber, String isoDate, boolean isSelected, boolean isInDisplayedMonth, boolean isInBundledRange, Integer bestStoredPosition, int foundFormats) {
-        k_2.e(isoDate, "isoDate");
+        Intrinsics.checkNotNullParameter(isoDate, "isoDate");
         this.date = date;
         this.dayNumber = dayNumber;
         this.isoDate = isoDate;
@@ -45,13 +45,13 @@ public final class DaySummary {
             return false;
         }
         DaySummary daySummary = (DaySummary) obj;
-        if (!k_2.a(this.date, daySummary.date)) {
+        if (!Intrinsics.areEqual(this.date, daySummary.date)) {
             return false;
         }
         if (this.dayNumber != daySummary.dayNumber) {
             return false;
         }
-        if (!k_2.a(this.isoDate, daySummary.isoDate)) {
+        if (!Intrinsics.areEqual(this.isoDate, daySummary.isoDate)) {
             return false;
         }
         if (this.isSelected != daySummary.isSelected) {
@@ -63,7 +63,7 @@ public final class DaySummary {
         if (this.isInBundledRange != daySummary.isInBundledRange) {
             return false;
         }
-        if (!k_2.a(this.bestStoredPosition, daySummary.bestStoredPosition)) {
+        if (!Intrinsics.areEqual(this.bestStoredPosition, daySummary.bestStoredPosition)) {
             return false;
         }
         if (this.foundFormats == daySummary.foundFormats) {

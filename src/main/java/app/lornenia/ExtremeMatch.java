@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor argument order is date, position, format, query, as the fields. date and query are
@@ -13,9 +13,9 @@ public final class ExtremeMatch {
     public final String query;
 
     public ExtremeMatch(String date, int position, PiFormat format, String query) {
-        k_2.e(date, "date");
-        k_2.e(format, "format");
-        k_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.date = date;
         this.position = position;
         this.format = format;
@@ -34,7 +34,7 @@ public final class ExtremeMatch {
             return false;
         }
         ExtremeMatch extremeMatch = (ExtremeMatch) obj;
-        if (!k_2.a(this.date, extremeMatch.date)) {
+        if (!Intrinsics.areEqual(this.date, extremeMatch.date)) {
             return false;
         }
         if (this.position != extremeMatch.position) {
@@ -43,7 +43,7 @@ public final class ExtremeMatch {
         if (this.format != extremeMatch.format) {
             return false;
         }
-        if (!k_2.a(this.query, extremeMatch.query)) {
+        if (!Intrinsics.areEqual(this.query, extremeMatch.query)) {
             return false;
         }
         return true;

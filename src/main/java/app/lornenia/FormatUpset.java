@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * spread is passed in rather than computed from bestPosition and worstPosition, so the caller
@@ -18,9 +18,9 @@ public final class FormatUpset {
      * date, bestFormat and worstFormat must be non-null, since hashCode dereferences each of them.
      */
     public FormatUpset(String date, PiFormat bestFormat, int bestPosition, PiFormat worstFormat, int worstPosition, int spread) {
-        k_2.e(date, "date");
-        k_2.e(bestFormat, "bestFormat");
-        k_2.e(worstFormat, "worstFormat");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(bestFormat, "bestFormat");
+        Intrinsics.checkNotNullParameter(worstFormat, "worstFormat");
         this.date = date;
         this.bestFormat = bestFormat;
         this.bestPosition = bestPosition;
@@ -37,7 +37,7 @@ public final class FormatUpset {
             return false;
         }
         FormatUpset formatUpset = (FormatUpset) obj;
-        if (!k_2.a(this.date, formatUpset.date)) {
+        if (!Intrinsics.areEqual(this.date, formatUpset.date)) {
             return false;
         }
         if (this.bestFormat != formatUpset.bestFormat) {

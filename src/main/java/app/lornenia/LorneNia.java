@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These fields may be null and then hash as 0: earliestMatch, latestMatch, the month and day
@@ -61,10 +61,10 @@ public final class LorneNia {
             return false;
         }
         LorneNia lorneNia = (LorneNia) obj;
-        if (!k_2.a(this.earliestMatch, lorneNia.earliestMatch)) {
+        if (!Intrinsics.areEqual(this.earliestMatch, lorneNia.earliestMatch)) {
             return false;
         }
-        if (!k_2.a(this.latestMatch, lorneNia.latestMatch)) {
+        if (!Intrinsics.areEqual(this.latestMatch, lorneNia.latestMatch)) {
             return false;
         }
         if (this.averagePosition != lorneNia.averagePosition) {
@@ -90,25 +90,25 @@ public final class LorneNia {
         if (!this.topEarliestDates.equals(lorneNia.topEarliestDates)) {
             return false;
         }
-        if (!k_2.a(this.luckiestMonth, lorneNia.luckiestMonth)) {
+        if (!Intrinsics.areEqual(this.luckiestMonth, lorneNia.luckiestMonth)) {
             return false;
         }
-        if (!k_2.a(this.hardestMonth, lorneNia.hardestMonth)) {
+        if (!Intrinsics.areEqual(this.hardestMonth, lorneNia.hardestMonth)) {
             return false;
         }
-        if (!k_2.a(this.luckiestDayOfMonth, lorneNia.luckiestDayOfMonth)) {
+        if (!Intrinsics.areEqual(this.luckiestDayOfMonth, lorneNia.luckiestDayOfMonth)) {
             return false;
         }
-        if (!k_2.a(this.hardestDayOfMonth, lorneNia.hardestDayOfMonth)) {
+        if (!Intrinsics.areEqual(this.hardestDayOfMonth, lorneNia.hardestDayOfMonth)) {
             return false;
         }
-        if (!k_2.a(this.biggestFormatUpset, lorneNia.biggestFormatUpset)) {
+        if (!Intrinsics.areEqual(this.biggestFormatUpset, lorneNia.biggestFormatUpset)) {
             return false;
         }
-        if (!k_2.a(this.longestRepeatRun, lorneNia.longestRepeatRun)) {
+        if (!Intrinsics.areEqual(this.longestRepeatRun, lorneNia.longestRepeatRun)) {
             return false;
         }
-        if (k_2.a(this.mostUniqueDigits, lorneNia.mostUniqueDigits)) {
+        if (Intrinsics.areEqual(this.mostUniqueDigits, lorneNia.mostUniqueDigits)) {
             return true;
         }
         return false;

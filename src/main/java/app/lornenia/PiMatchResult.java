@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * found, storedPosition and excerpt are set independently; the constructor does not tie a null
@@ -23,8 +23,8 @@ public final class PiMatchResult {
      * then hash as 0.
      */
     public PiMatchResult(String query, PiFormat format, boolean found, Integer storedPosition, String excerpt) {
-        k_2.e(query, "query");
-        k_2.e(format, "format");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.query = query;
         this.format = format;
         this.found = found;
@@ -40,7 +40,7 @@ public final class PiMatchResult {
             return false;
         }
         PiMatchResult piMatchResult = (PiMatchResult) obj;
-        if (!k_2.a(this.query, piMatchResult.query)) {
+        if (!Intrinsics.areEqual(this.query, piMatchResult.query)) {
             return false;
         }
         if (this.format != piMatchResult.format) {
@@ -49,10 +49,10 @@ public final class PiMatchResult {
         if (this.found != piMatchResult.found) {
             return false;
         }
-        if (!k_2.a(this.storedPosition, piMatchResult.storedPosition)) {
+        if (!Intrinsics.areEqual(this.storedPosition, piMatchResult.storedPosition)) {
             return false;
         }
-        if (!k_2.a(this.excerpt, piMatchResult.excerpt)) {
+        if (!Intrinsics.areEqual(this.excerpt, piMatchResult.excerpt)) {
             return false;
         }
         return true;

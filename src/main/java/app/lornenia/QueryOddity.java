@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * score is stored as given and takes part in equality, so two oddities with the same date,
@@ -17,9 +17,9 @@ public final class QueryOddity {
      * date, format and query must be non-null for hashCode; position and score are plain ints.
      */
     public QueryOddity(String date, int position, PiFormat format, String query, int score) {
-        k_2.e(date, "date");
-        k_2.e(format, "format");
-        k_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.date = date;
         this.position = position;
         this.format = format;
@@ -35,7 +35,7 @@ public final class QueryOddity {
             return false;
         }
         QueryOddity queryOddity = (QueryOddity) obj;
-        if (!k_2.a(this.date, queryOddity.date)) {
+        if (!Intrinsics.areEqual(this.date, queryOddity.date)) {
             return false;
         }
         if (this.position != queryOddity.position) {
@@ -44,7 +44,7 @@ public final class QueryOddity {
         if (this.format != queryOddity.format) {
             return false;
         }
-        if (!k_2.a(this.query, queryOddity.query)) {
+        if (!Intrinsics.areEqual(this.query, queryOddity.query)) {
             return false;
         }
         if (this.score == queryOddity.score) {

@@ -1,6 +1,6 @@
 package app.lornenia;
 
-import g2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences day, month and year, so all three must be non-null before the object is
@@ -12,8 +12,8 @@ public final class QueryParts {
     public final String year;
 
     public QueryParts(String day, String month, String year) {
-        k_2.e(day, "day");
-        k_2.e(year, "year");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(year, "year");
         this.day = day;
         this.month = month;
         this.year = year;
@@ -27,13 +27,13 @@ public final class QueryParts {
             return false;
         }
         QueryParts queryParts = (QueryParts) obj;
-        if (!k_2.a(this.day, queryParts.day)) {
+        if (!Intrinsics.areEqual(this.day, queryParts.day)) {
             return false;
         }
-        if (!k_2.a(this.month, queryParts.month)) {
+        if (!Intrinsics.areEqual(this.month, queryParts.month)) {
             return false;
         }
-        if (!k_2.a(this.year, queryParts.year)) {
+        if (!Intrinsics.areEqual(this.year, queryParts.year)) {
             return false;
         }
         return true;

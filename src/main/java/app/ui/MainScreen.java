@@ -24,11 +24,12 @@ import theme.AppTheme;
 import X.F1_2;
 import X.h1_2;
 import q2.w_2;
-import S1.n_2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 /**
  * The app's one screen and its parts, chosen by kind. Kind 0 is the screen: the strip, the digits
@@ -105,7 +106,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
                     AndroidDialog_androidKt.Dialog(new StateSetter(savedVisible, 11), new MainScreen(3, viewModel, palette, savedVisible, null, null), composer);
                 }
                 composer.p(false);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ThemeSelectAction onTheme = new ThemeSelectAction(new MainScreen(6, null, null, this.first, null, null), (Y_2) this.second, 0);
@@ -114,7 +115,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
                     ChipKt.FilterChip(((Y_2) this.first).getValue() == appTheme, new MainScreen(7, null, null, onTheme, appTheme, null),
                             new c(-1640781467, true, new TextLambda(appTheme.label, this.palette.color)), composer);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List<DateEvent> events = (List<DateEvent>) SnapshotStateKt.collectAsState(viewModel.getEventsState(), composer).getValue();
@@ -125,7 +126,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
                 for (DateEvent event : events) {
                     button(composer, new MainScreen(7, null, null, onDate, event.dedupeKey(), null), event.getName(), this.palette);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -142,7 +143,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
         F1_2.b("Digit indexing", null, this.palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131066);
         LazyDslKt.LazyColumn(new MainScreen(5, this.viewModel, this.palette, this.first, this.second, DigitIndexing.getEntries()), composer);
         button(composer, (f2.a_2) this.third, "Theme", this.palette);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -153,12 +154,12 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
     public final Object m(Object obj) {
         if (this.kind == 6) {
             ((Y_2) this.first).setValue(obj);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
-        Z1.b_2 entries = new Z1.b_2((List) this.third);
+        EnumEntries entries = (EnumEntries) this.third;
         DateSettingsContent rows = new DateSettingsContent(entries, this.viewModel, (w_2) this.first, (p.k_2) this.second, this.palette, this.kind - 4);
         ((J.i_2) obj).b.a(entries.size(), new J.g_2(null, null, new c(-1253207457 + this.kind, true, rows)));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +173,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
         }
         LocalDate selected = this.viewModel.getSelectedDateState().getValue();
         this.viewModel.selectDate(selected.plusDays((Long) this.first));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The value remembered at this place of the current group; initial on the first pass. */

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cache.eviction.p_2;
 import X.F1_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * A text as composable content: of an icon button or a chip (j), or of a button's row (i).
@@ -19,7 +19,7 @@ public final class TextLambda implements f2.e_2, f2.f_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         F1_2.b(this.text, null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (p_2) obj, 0, 131066);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.lornenia.DaySummary;
 import app.rarity.RarityCalculator;
 import f2.a_2;
 import f2.e_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * Holds the values for a single toggle draw. The selected and enabled states are fixed when the
@@ -33,6 +33,6 @@ public final class BoolContentLambda implements e_2 {
         ((Number) obj2).intValue();
         // Flags are always passed as u(1) here, whereas ContentLambda ORs 1 into its stored flags.
         RarityCalculator.drawToggle(this.state, this.selected, this.enabled, this.handler, this.provider, composer, a0.b_2.u(1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,17 @@ import V0.K_2;
 import V0.M_2;
 import f2.a_2;
 import q2.w_2;
-import S1.n_2;
+import kotlin.Unit;
 import t0.r_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor sets kind: 0 is a grid of date settings, 1 a canvas of digits, 2 a row of digit
@@ -72,16 +77,16 @@ public final class CalendarContent implements f2.c {
         switch (i) {
             case 0:
                 K.g_2 LazyVerticalGrid = (K.g_2) obj;
-                g2.k_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List list = (List) ((Y_2) this.data).getValue();
                 K.e_2 lazyGridItem = new K.e_2(K.f_2.f, new O0_2(1, list), new app.compose.util.c(699646206, true, new DateSettingsContent(list, (SelmeNixSearchViewModel) this.content, this.palette, (a_2) this.extraState, (Y_2) this.secondary)));
                 // The item count comes from the list read at this call, and the same list is
                 // handed to every item's content.
                 LazyVerticalGrid.c.a(list.size(), lazyGridItem);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v0.d_2 Canvas = (v0.d_2) obj;
-                g2.k_2.e(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 DigitItem digitItem = this.palette;
                 String str = (String) this.data;
                 long j = digitItem.color;
@@ -140,13 +145,13 @@ public final class CalendarContent implements f2.c {
                                 // and month, split at a point derived from i2 and that remainder's
                                 // length.
                                 String yearDigits = str3.substring(str3.length() - Math.min(4, str3.length()));
-                                String dayMonthDigits = o2.e_2.g0(str3, Math.max(str3.length() - 4, 0));
-                                int split = X0.b_2.y(i2, 1, Math.max(dayMonthDigits.length() - 1, 1));
-                                digitRanges = new QueryParts(o2.e_2.g0(dayMonthDigits, split), o2.e_2.V(dayMonthDigits, split), yearDigits);
+                                String dayMonthDigits = StringsKt.take(str3, Math.max(str3.length() - 4, 0));
+                                int split = RangesKt.coerceIn(i2, 1, Math.max(dayMonthDigits.length() - 1, 1));
+                                digitRanges = new QueryParts(StringsKt.take(dayMonthDigits, split), StringsKt.drop(dayMonthDigits, split), yearDigits);
                             }
                             break;
                         default:
-                            throw new P1.c();
+                            throw new NoWhenBranchMatchedException();
                     }
                     String str4 = digitRanges.month;
                     String str5 = digitRanges.year;
@@ -160,22 +165,22 @@ public final class CalendarContent implements f2.c {
                     // at length plus the query length, so it takes any leftover digits.
                     switch (ordinal) {
                         case 0:
-                            asList = T1.k_2.J(new ColorRange[]{new ColorRange(length, length + str5.length(), j4), new ColorRange(length + str5.length(), length + str5.length() + str4.length(), j3), new ColorRange(str5.length() + length + str4.length(), str3.length() + length, j2)});
+                            asList = ArraysKt.asList(new ColorRange[]{new ColorRange(length, length + str5.length(), j4), new ColorRange(length + str5.length(), length + str5.length() + str4.length(), j3), new ColorRange(str5.length() + length + str4.length(), str3.length() + length, j2)});
                             break;
                         case 1:
-                            asList = T1.k_2.J(new ColorRange[]{new ColorRange(length, length + str6.length(), j2), new ColorRange(length + str6.length(), length + str6.length() + str4.length(), j3), new ColorRange(length + str6.length() + str4.length(), str3.length() + length, j4)});
+                            asList = ArraysKt.asList(new ColorRange[]{new ColorRange(length, length + str6.length(), j2), new ColorRange(length + str6.length(), length + str6.length() + str4.length(), j3), new ColorRange(length + str6.length() + str4.length(), str3.length() + length, j4)});
                             break;
                         case 2:
-                            asList = T1.k_2.J(new ColorRange[]{new ColorRange(length, length + str4.length(), j3), new ColorRange(length + str4.length(), length + str4.length() + str6.length(), j2), new ColorRange(length + str4.length() + str6.length(), str3.length() + length, j4)});
+                            asList = ArraysKt.asList(new ColorRange[]{new ColorRange(length, length + str4.length(), j3), new ColorRange(length + str4.length(), length + str4.length() + str6.length(), j2), new ColorRange(length + str4.length() + str6.length(), str3.length() + length, j4)});
                             break;
                         case 3:
-                            asList = T1.k_2.J(new ColorRange[]{new ColorRange(length, length + str5.length(), j4), new ColorRange(length + str5.length(), length + str5.length() + str4.length(), j3), new ColorRange(length + str5.length() + str4.length(), str3.length() + length, j2)});
+                            asList = ArraysKt.asList(new ColorRange[]{new ColorRange(length, length + str5.length(), j4), new ColorRange(length + str5.length(), length + str5.length() + str4.length(), j3), new ColorRange(length + str5.length() + str4.length(), str3.length() + length, j2)});
                             break;
                         case 4:
-                            asList = T1.k_2.J(new ColorRange[]{new ColorRange(length, length + str6.length(), j2), new ColorRange(length + str6.length(), length + str6.length() + str4.length(), j3), new ColorRange(length + str6.length() + str4.length(), str3.length() + length, j4)});
+                            asList = ArraysKt.asList(new ColorRange[]{new ColorRange(length, length + str6.length(), j2), new ColorRange(length + str6.length(), length + str6.length() + str4.length(), j3), new ColorRange(length + str6.length() + str4.length(), str3.length() + length, j4)});
                             break;
                         default:
-                            throw new P1.c();
+                            throw new NoWhenBranchMatchedException();
                     }
                     int i4 = m * i3;
                     // First digit to draw, chosen so that the match lands on the middle row
@@ -232,16 +237,16 @@ public final class CalendarContent implements f2.c {
                     // The digit string has 76 characters, matching the divisor. For a 40 by 20
                     // grid the count is 800/76 + 2 = 12. The loop still stops at whichever is
                     // shorter, the cells or the string.
-                    String cycleTo = o2.l_2.Q("3141592653589793238462643383279502884197169399375105820974944592307816406286", ((m4 * i3) / 76) + 2);
+                    String cycleTo = StringsKt.repeat("3141592653589793238462643383279502884197169399375105820974944592307816406286", ((m4 * i3) / 76) + 2);
                     for (int i8 = 0; i8 < Math.min(m4 * i3, cycleTo.length()); i8++) {
                         String valueOf2 = String.valueOf(cycleTo.charAt(i8));
                         C0.c.v(Canvas, textMeasurer2, valueOf2, (Float.floatToRawIntBits((i8 / m4) * height2) & 4294967295L) | ((long) Float.floatToRawIntBits((i8 % m4) * width2) << 32), result2);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.i_2 LazyRow = (J.i_2) obj;
-                g2.k_2.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = DigitSource.entries.iterator();
                 while (it2.hasNext()) {
@@ -254,7 +259,7 @@ public final class CalendarContent implements f2.c {
                 }
                 J.g_2 lazyRowItem = new J.g_2(null, new V(4, arrayList), new app.compose.util.c(-632812321, true, new DigitRowContent(arrayList, this.palette, (w_2) this.secondary, (SettingsSource) this.content, (f2.c) this.extraState, (Y_2) this.data)));
                 LazyRow.b.a(arrayList.size(), lazyRowItem);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.digits.DigitItem;
 import app.rarity.RarityCalculator;
 import f2.a_2;
 import f2.e_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * Each instance draws one of three parts, chosen by kind. The other four values are passed through
@@ -36,13 +36,13 @@ public final class ContentLambda implements e_2 {
         switch (i) {
             case 0:
                 RarityCalculator.drawStrip(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RarityCalculator.drawDigits(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 RarityCalculator.drawCalendar(this.owner, this.handler, this.provider, composer, a0.b_2.u(this.changedFlags | 1));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import app.dates.SelmeNixSearchViewModel;
 import app.lornenia.DaySummary;
 import f2.a_2;
-import S1.n_2;
+import kotlin.Unit;
 
 /**
  * A day cell's click: selects the day, then hands on to the calendar's own day handler (the
@@ -24,6 +24,6 @@ public final class DaySelectCallback implements a_2 {
     public final Object a() {
         this.viewModel.selectDate(this.day.date);
         this.onDaySelected.a();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ui.lambdas;
 import app.cache.eviction.Y_2;
 import app.dates.SelmeNixSearchViewModel;
 import f2.a_2;
-import g2.k_2;
-import S1.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.YearMonth;
@@ -31,7 +31,7 @@ public final class MonthStepLambda implements a_2 {
                 // YearMonth rolls the year over, so stepping back from January gives December of
                 // the previous year.
                 YearMonth previousMonth = ((YearMonth) this.monthState.getValue()).minusMonths(1L);
-                k_2.d(previousMonth, "minusMonths(...)");
+                Intrinsics.checkNotNullExpressionValue(previousMonth, "minusMonths(...)");
                 SelmeNixSearchViewModel selmeNixSearchViewModel = this.owner;
                 MutableStateFlow mutableStateHolder = selmeNixSearchViewModel.selectedMonth;
                 mutableStateHolder.getClass();
@@ -39,16 +39,16 @@ public final class MonthStepLambda implements a_2 {
                 // after the selection has changed.
                 mutableStateHolder.setValue(previousMonth);
                 selmeNixSearchViewModel.launchSearchRefresh();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 YearMonth nextMonth = ((YearMonth) this.monthState.getValue()).plusMonths(1L);
-                k_2.d(nextMonth, "plusMonths(...)");
+                Intrinsics.checkNotNullExpressionValue(nextMonth, "plusMonths(...)");
                 SelmeNixSearchViewModel viewModel = this.owner;
                 MutableStateFlow mutableStateHolder2 = viewModel.selectedMonth;
                 mutableStateHolder2.getClass();
                 mutableStateHolder2.setValue(nextMonth);
                 viewModel.launchSearchRefresh();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (minified as P1.c).
-package P1;
-
-public class c extends kotlin.NoWhenBranchMatchedException {
-}
