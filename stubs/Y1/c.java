@@ -4,7 +4,7 @@ package Y1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c extends ContinuationImpl implements W1.d_2 {
+public abstract class c extends ContinuationImpl {
     public c(Continuation<Object> completion) {
         super(completion);
     }

@@ -3,7 +3,7 @@ package app.datepicker;
 import app.dates.SelmeNixSearchViewModel;
 import app.lornenia.DateFormat;
 import kotlin.coroutines.Continuation;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class DateFormatCallback implements f2.a_2 {
     public final SelmeNixSearchViewModel viewModel;
     public final DateFormat format;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final p.k_2 sheetState;
     public final int variant;
 
-    public DateFormatCallback(SelmeNixSearchViewModel viewModel, DateFormat dateFormat, w_2 scope, p.k_2 sheetState, int i) {
+    public DateFormatCallback(SelmeNixSearchViewModel viewModel, DateFormat dateFormat, CoroutineScope scope, p.k_2 sheetState, int i) {
         this.viewModel = viewModel;
         this.format = dateFormat;
         this.scope = scope;

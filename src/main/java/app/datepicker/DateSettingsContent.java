@@ -30,7 +30,7 @@ import app.rarity.RarityCalculator;
 
 import app.ui.lambdas.DaySelectCallback;
 
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -44,7 +44,7 @@ import kotlin.enums.EnumEntries;
 /**
  * One four-argument body that draws one of three list items, chosen by kind: 0 is a date format
  * row, 1 is a digit indexing row, and any other value is a day item. The holder and handler fields
- * are typed Object because their types differ by kind: p.k_2 and w_2 for kinds 0 and 1, Y_2 and
+ * are typed Object because their types differ by kind: p.k_2 and CoroutineScope for kinds 0 and 1, Y_2 and
  * f2.a_2 for kind 2.
  */
 public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
@@ -85,7 +85,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 composer.S(-864037565);
                 m0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c.a, 0.0f, 2, 1);
                 composer.S(-1224400529);
-                w_2 handler = (w_2) this.handler;
+                CoroutineScope handler = (CoroutineScope) this.handler;
                 p.k_2 holder = (p.k_2) this.holder;
                 // Non-short-circuit | makes every comparison run and record its own slot. With ||
                 // a later slot would be skipped, and the next recomposition would compare against
@@ -240,7 +240,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
                 composer.S(1296318313);
                 m0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c.a, 0.0f, 2, 1);
                 composer.S(-1224400529);
-                w_2 handler = (w_2) this.handler;
+                CoroutineScope handler = (CoroutineScope) this.handler;
                 p.k_2 holder = (p.k_2) this.holder;
                 boolean invalid = composer.i(this.settings) | composer.e(digitIndexing.ordinal());
                 invalid |= composer.i(handler);
@@ -386,7 +386,7 @@ public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
         }
     }
 
-    public DateSettingsContent(EnumEntries items, SelmeNixSearchViewModel viewModel, w_2 handler, p.k_2 holder, DigitItem items2, int n) {
+    public DateSettingsContent(EnumEntries items, SelmeNixSearchViewModel viewModel, CoroutineScope handler, p.k_2 holder, DigitItem items2, int n) {
         // 4 is the arity, matching the four arguments of g.
         super(4);
         this.kind = n;

@@ -3,7 +3,7 @@ package app.datepicker;
 import app.dates.SelmeNixSearchViewModel;
 import app.lornenia.DigitIndexing;
 import kotlin.coroutines.Continuation;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.Unit;
 public final class DigitIndexCallback implements f2.a_2 {
     public final SelmeNixSearchViewModel viewModel;
     public final DigitIndexing indexing;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final p.k_2 sheetState;
     public final int variant;
 
-    public DigitIndexCallback(SelmeNixSearchViewModel viewModel, DigitIndexing digitIndexing, w_2 scope, p.k_2 sheetState, int i) {
+    public DigitIndexCallback(SelmeNixSearchViewModel viewModel, DigitIndexing digitIndexing, CoroutineScope scope, p.k_2 sheetState, int i) {
         this.viewModel = viewModel;
         this.indexing = digitIndexing;
         this.scope = scope;

@@ -8,7 +8,7 @@ import app.digits.DigitSource;
 import app.settings.SettingsSource;
 import app.ui.TextLambda;
 import androidx.compose.material3.ChipKt;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import java.util.ArrayList;
 public final class DigitRowContent extends g2.l_2 implements f2.g_2 {
     public final ArrayList<DigitSource> sources;
     public final DigitItem palette;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final SettingsSource settings;
     public final f2.c onSelect;
     public final Y_2 state;
 
-    public DigitRowContent(ArrayList<DigitSource> arrayList, DigitItem digitItem, w_2 scope, SettingsSource settingsSource, f2.c function1, Y_2 readOnlyState) {
+    public DigitRowContent(ArrayList<DigitSource> arrayList, DigitItem digitItem, CoroutineScope scope, SettingsSource settingsSource, f2.c function1, Y_2 readOnlyState) {
         super(4);
         this.sources = arrayList;
         this.palette = digitItem;

@@ -2,18 +2,17 @@ package app.dates;
 
 import app.lornenia.DigitDetails;
 
-import q2.w_2;
-
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 	public final SelmeNixSearchViewModel viewModel;
 	public final DigitDetails featured;
 	public final LocalDate date;
 
-	public DayDetailsLoader(SelmeNixSearchViewModel viewModel, DigitDetails byStringRef, LocalDate localDate, W1.d_2 continuation) {
+	public DayDetailsLoader(SelmeNixSearchViewModel viewModel, DigitDetails byStringRef, LocalDate localDate, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.featured = byStringRef;
@@ -21,7 +20,7 @@ public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 	}
 
 	@Override
-	public final W1.d_2 d(W1.d_2 continuation, Object obj) {
+	public final Continuation d(Continuation continuation, Object obj) {
 		// Each call builds a fresh instance bound to the given continuation.
 		return new DayDetailsLoader(this.viewModel, this.featured, this.date, continuation);
 	}
@@ -36,6 +35,6 @@ public final class DayDetailsLoader extends Y1.i_2 implements f2.e_2 {
 	@Override
 	public final Object j(Object obj, Object obj2) {
 		// Runs a new copy, so repeated invocations never share state.
-		return ((DayDetailsLoader) d((W1.d_2) obj2, (w_2) obj)).f(Unit.INSTANCE);
+		return ((DayDetailsLoader) d((Continuation) obj2, obj)).f(Unit.INSTANCE);
 	}
 }

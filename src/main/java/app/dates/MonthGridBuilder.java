@@ -7,8 +7,6 @@ import app.lornenia.DaySummary;
 import app.lornenia.DigitDetails;
 import app.lornenia.PiMatchResult;
 
-import q2.w_2;
-
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -18,13 +16,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 	public final SelmeNixSearchViewModel viewModel;
 	public final YearMonth month;
 	public final LocalDate selectedDate;
 
-	public MonthGridBuilder(SelmeNixSearchViewModel viewModel, YearMonth yearMonth, LocalDate localDate, W1.d_2 continuation) {
+	public MonthGridBuilder(SelmeNixSearchViewModel viewModel, YearMonth yearMonth, LocalDate localDate, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.month = yearMonth;
@@ -32,7 +31,7 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 	}
 
 	@Override
-	public final W1.d_2 d(W1.d_2 continuation, Object obj) {
+	public final Continuation d(Continuation continuation, Object obj) {
 		return new MonthGridBuilder(viewModel, month, selectedDate, continuation);
 	}
 
@@ -118,6 +117,6 @@ public final class MonthGridBuilder extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object j(Object obj, Object obj2) {
-		return ((MonthGridBuilder) d((W1.d_2) obj2, (w_2) obj)).f(Unit.INSTANCE);
+		return ((MonthGridBuilder) d((Continuation) obj2, obj)).f(Unit.INSTANCE);
 	}
 }

@@ -3,6 +3,7 @@ package app.dates;
 import app.lornenia.DigitDetails;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /** The coroutine that saves a newly chosen featured constant (launched by FeaturedSelectAction). */
 public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
@@ -10,14 +11,14 @@ public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
 	public final DigitDetails featured;
 	public int label;
 
-	public RefreshLauncher(SelmeNixSearchViewModel viewModel, DigitDetails featured, W1.d_2 continuation) {
+	public RefreshLauncher(SelmeNixSearchViewModel viewModel, DigitDetails featured, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.featured = featured;
 	}
 
 	@Override
-	public final W1.d_2 d(W1.d_2 continuation, Object obj) {
+	public final Continuation d(Continuation continuation, Object obj) {
 		return new RefreshLauncher(this.viewModel, this.featured, continuation);
 	}
 
@@ -37,6 +38,6 @@ public final class RefreshLauncher extends Y1.i_2 implements f2.e_2 {
 
 	@Override
 	public final Object j(Object obj, Object obj2) {
-		return ((RefreshLauncher) d((W1.d_2) obj2, obj)).f(Unit.INSTANCE);
+		return ((RefreshLauncher) d((Continuation) obj2, obj)).f(Unit.INSTANCE);
 	}
 }

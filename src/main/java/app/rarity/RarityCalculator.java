@@ -25,7 +25,7 @@ import shared.ConfirmLambda;
 import V0.K_2;
 import X.F1_2;
 import X.h1_2;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -63,7 +63,7 @@ public final class RarityCalculator {
         Y_2 featured = SnapshotStateKt.collectAsState(viewModel.getFeaturedConstantState(), composer);
         Object scope = composer.H();
         if (scope == a0.k_2.a) {
-            scope = (w_2) ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
+            scope = ViewModelKt.getViewModelScope(viewModel);
             composer.c0(scope);
         }
         Object picker = composer.H();
@@ -73,7 +73,7 @@ public final class RarityCalculator {
         }
         Y_2 pickerState = (Y_2) picker;
         f2.c onSelect = source -> new FeaturedSelectAction(viewModel, ((DigitSource) source).details, pickerState).a();
-        LazyDslKt.LazyRow(new CalendarContent(palette, (w_2) scope, viewModel.settingsSource, onSelect, featured), composer);
+        LazyDslKt.LazyRow(new CalendarContent(palette, (CoroutineScope) scope, viewModel.settingsSource, onSelect, featured), composer);
         composer.p(false);
     }
 

@@ -23,7 +23,7 @@ import digits.DigitsSheetContent;
 import theme.AppTheme;
 import X.F1_2;
 import X.h1_2;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.time.LocalDate;
@@ -74,7 +74,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
                 Y_2 themeVisible = (Y_2) remember(composer, SnapshotStateKt.mutableStateOf(false));
                 Y_2 savedVisible = (Y_2) remember(composer, SnapshotStateKt.mutableStateOf(false));
                 Y_2 theme = (Y_2) remember(composer, SnapshotStateKt.mutableStateOf(AppTheme.LIGHT));
-                w_2 scope = (w_2) remember(composer, (w_2) ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext);
+                CoroutineScope scope = (CoroutineScope) remember(composer, ViewModelKt.getViewModelScope(viewModel));
                 p.k_2 sheetState = (p.k_2) remember(composer, new p.k_2());
                 DigitItem palette = ((AppTheme) theme.getValue()).palette;
                 StateSetter openSheet = new StateSetter(sheetVisible, 5);
@@ -157,7 +157,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
             return Unit.INSTANCE;
         }
         EnumEntries entries = (EnumEntries) this.third;
-        DateSettingsContent rows = new DateSettingsContent(entries, this.viewModel, (w_2) this.first, (p.k_2) this.second, this.palette, this.kind - 4);
+        DateSettingsContent rows = new DateSettingsContent(entries, this.viewModel, (CoroutineScope) this.first, (p.k_2) this.second, this.palette, this.kind - 4);
         ((J.i_2) obj).b.a(entries.size(), new J.g_2(null, null, new c(-1253207457 + this.kind, true, rows)));
         return Unit.INSTANCE;
     }

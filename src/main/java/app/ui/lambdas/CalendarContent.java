@@ -16,7 +16,7 @@ import I0.V;
 import V0.K_2;
 import V0.M_2;
 import f2.a_2;
-import q2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import t0.r_2;
 
@@ -60,10 +60,10 @@ public final class CalendarContent implements f2.c {
         this.extraState = floatState;
     }
 
-    public CalendarContent(DigitItem digitItem, w_2 listState, SettingsSource settingsSource, f2.c function1, Y_2 readOnlyState) {
+    public CalendarContent(DigitItem digitItem, CoroutineScope scope, SettingsSource settingsSource, f2.c function1, Y_2 readOnlyState) {
         this.kind = 2;
         this.palette = digitItem;
-        this.secondary = listState;
+        this.secondary = scope;
         this.content = settingsSource;
         this.extraState = function1;
         this.data = readOnlyState;
@@ -257,7 +257,7 @@ public final class CalendarContent implements f2.c {
                         arrayList.add(digitSource);
                     }
                 }
-                J.g_2 lazyRowItem = new J.g_2(null, new V(4, arrayList), new app.compose.util.c(-632812321, true, new DigitRowContent(arrayList, this.palette, (w_2) this.secondary, (SettingsSource) this.content, (f2.c) this.extraState, (Y_2) this.data)));
+                J.g_2 lazyRowItem = new J.g_2(null, new V(4, arrayList), new app.compose.util.c(-632812321, true, new DigitRowContent(arrayList, this.palette, (CoroutineScope) this.secondary, (SettingsSource) this.content, (f2.c) this.extraState, (Y_2) this.data)));
                 LazyRow.b.a(arrayList.size(), lazyRowItem);
                 return Unit.INSTANCE;
         }
