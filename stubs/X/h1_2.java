@@ -10,7 +10,7 @@ public final class h1_2 {
         return selectedColor;
     }
 
-    public static void d(f2.a_2 onClick, m0.r_2 modifier, boolean enabled, Object colors, app.compose.util.c content,
+    public static void d(f2.a_2 onClick, m0.r_2 modifier, boolean enabled, Object colors, app.compose.util.ComposableLambda content,
             p_2 composer, int changed) {
         composer.begin("IconButton", null, onClick, false);
         content.j(composer, 0);
@@ -23,7 +23,7 @@ public final class h1_2 {
     }
 
     public static void f(f2.a_2 onClick, m0.r_2 modifier, boolean enabled, Object shape, q_2 colors, Object elevation,
-            Object border, app.compose.util.c content, p_2 composer, int changed, int defaults) {
+            Object border, app.compose.util.ComposableLambda content, p_2 composer, int changed, int defaults) {
         composer.begin("Button", null, onClick, false);
         content.i(p_2.SCOPE, composer, 0);
         composer.p(true);

@@ -4,9 +4,9 @@ package k2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends random.a_2 {
+public final class a_2 extends random.RandomSource {
     @Override
-    public Random a() {
+    public Random random() {
         return ThreadLocalRandom.current();
     }
 }

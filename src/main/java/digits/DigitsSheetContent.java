@@ -203,7 +203,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             f2.a_2 onSearch = (f2.a_2) remembered;
             composer.p(false);
             h1_2.d(onSearch, null, false, null, app.compose.util.ComposeUtilsKt.rememberSideEffect(-599801025, new ResultContentLambda(searchViewModel, item), composer), composer, 196608);
-            app.compose.util.c dismissContent = app.compose.util.ComposeUtilsKt.rememberSideEffect(-1584648394, new ConfirmLambda(item, 2), composer);
+            app.compose.util.ComposableLambda dismissContent = app.compose.util.ComposeUtilsKt.rememberSideEffect(-1584648394, new ConfirmLambda(item, 2), composer);
             h1_2.d(onDismiss, null, false, null, dismissContent, composer, 196608);
             // These two calls pair with the node openings at 163 and 139, innermost first, so the
             // date and both action buttons sit inside the one full-width header row.
@@ -357,14 +357,14 @@ public final class DigitsSheetContent implements f2.f_2 {
             H.M_2 cardColors = X.r_2.a;
             long accentColor = item.accentColor;
             q_2 previousColors = X.r_2.b(accentColor, composer);
-            app.compose.util.c previousContent = DigitsSheetSingletons.previousButtonContent;
+            app.compose.util.ComposableLambda previousContent = DigitsSheetSingletons.previousButtonContent;
             // Previous and next buttons share colors derived from accentColor and take their
             // content from DigitsSheetSingletons, so the same content objects are passed on every
             // pass.
             h1_2.f(onPickPrevious, previousModifier, false, null, previousColors, null, null, previousContent, composer, 805306368, 492);
             r_2 nextModifier = U.a();
             q_2 nextColors = X.r_2.b(accentColor, composer);
-            app.compose.util.c nextContent = DigitsSheetSingletons.nextButtonContent;
+            app.compose.util.ComposableLambda nextContent = DigitsSheetSingletons.nextButtonContent;
             h1_2.f(onPickNext, nextModifier, false, null, nextColors, null, null, nextContent, composer, 805306368, 492);
             composer.p(true);
             H.c.a(composer, androidx.compose.foundation.layout.c.d(modifierCompanion, buttonSpacing));
@@ -385,7 +385,7 @@ public final class DigitsSheetContent implements f2.f_2 {
             }
             a0.b_2.s(composer, buttonSetModifier, confirmRowModifier);
             q_2 cardColorsConfirm = X.r_2.b(accentColor, composer);
-            app.compose.util.c confirmContent = DigitsSheetSingletons.confirmButtonContent;
+            app.compose.util.ComposableLambda confirmContent = DigitsSheetSingletons.confirmButtonContent;
             // Unlike previous and next, the confirm button is given fillMaxWidth2 and so spans the
             // whole row on its own.
             h1_2.f(onConfirm, fillMaxWidth2, false, null, cardColorsConfirm, null, null, confirmContent, composer, 805306416, 492);

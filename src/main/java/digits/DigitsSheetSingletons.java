@@ -1,6 +1,6 @@
 package digits;
 
-import app.compose.util.c;
+import app.compose.util.ComposableLambda;
 import app.ui.TextLambda;
 
 /**
@@ -8,7 +8,7 @@ import app.ui.TextLambda;
  * Each is a label in the button's own content colour.
  */
 public final class DigitsSheetSingletons {
-    public static final c previousButtonContent = new c(-1092134574, false, new TextLambda("Previous", 0L));
-    public static final c nextButtonContent = new c(1530204313, false, new TextLambda("Next", 0L));
-    public static final c confirmButtonContent = new c(-272474374, false, new TextLambda("Done", 0L));
+    public static final ComposableLambda previousButtonContent = new ComposableLambda(-1092134574, false, new TextLambda("Previous", 0L));
+    public static final ComposableLambda nextButtonContent = new ComposableLambda(1530204313, false, new TextLambda("Next", 0L));
+    public static final ComposableLambda confirmButtonContent = new ComposableLambda(-272474374, false, new TextLambda("Done", 0L));
 }

@@ -1,9 +1,9 @@
 package random;
 
-import random.a_2;
+import random.RandomSource;
 
 public abstract class RandomProvider {
-	public static final a_2 provider;
+	public static final RandomSource provider;
 
 	static {
 		Integer integer = c2.a_2.a;

@@ -4,11 +4,11 @@ import L0.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import random.a_2;
+import random.RandomSource;
 
 import java.util.Random;
 
-public final class ThreadRandomSource extends a_2 {
+public final class ThreadRandomSource extends RandomSource {
 	public final c0_2 randoms;
 
 	public ThreadRandomSource() {
@@ -16,7 +16,7 @@ public final class ThreadRandomSource extends a_2 {
 	}
 
 	@Override
-	public final Random a() {
+	public final Random random() {
 		Object object = randoms.get();
 		Intrinsics.checkNotNullExpressionValue(object, "get(...)");
 		// This cast fails if randoms ever yields anything other than a Random.

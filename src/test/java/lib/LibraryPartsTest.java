@@ -25,12 +25,12 @@ public class LibraryPartsTest {
 
     @Test
     public void randomProviderGivesWorkingRandom() {
-        int drawn = RandomProvider.provider.a().nextInt(10);
+        int drawn = RandomProvider.provider.random().nextInt(10);
         assertTrue(drawn >= 0 && drawn < 10);
         // Below API 34: one Random per thread.
         ThreadRandomSource source = new ThreadRandomSource();
-        Random random = source.a();
-        assertSame(random, source.a());
+        Random random = source.random();
+        assertSame(random, source.random());
     }
 
     @Test

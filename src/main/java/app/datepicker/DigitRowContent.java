@@ -2,7 +2,7 @@ package app.datepicker;
 
 import app.cache.eviction.Y_2;
 import app.cache.eviction.p_2;
-import app.compose.util.c;
+import app.compose.util.ComposableLambda;
 import app.digits.DigitItem;
 import app.digits.DigitSource;
 import app.settings.SettingsSource;
@@ -47,7 +47,7 @@ public final class DigitRowContent extends g2.l_2 implements f2.g_2 {
         boolean selected = source.details == this.state.getValue();
         f2.a_2 onClick = () -> this.onSelect.m(source);
         long color = selected ? this.palette.accent : this.palette.color;
-        ChipKt.FilterChip(selected, onClick, new c(1116471954, true, new TextLambda(source.details.displayName, color)), composer);
+        ChipKt.FilterChip(selected, onClick, new ComposableLambda(1116471954, true, new TextLambda(source.details.displayName, color)), composer);
         composer.p(false);
         return Unit.INSTANCE;
     }

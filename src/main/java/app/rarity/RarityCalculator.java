@@ -3,7 +3,7 @@ package app.rarity;
 import app.cache.eviction.R0_2;
 import app.cache.eviction.Y_2;
 import app.cache.eviction.p_2;
-import app.compose.util.c;
+import app.compose.util.ComposableLambda;
 import app.dates.FeaturedSelectAction;
 import app.dates.SelmeNixSearchViewModel;
 import app.digits.DigitItem;
@@ -118,10 +118,10 @@ public final class RarityCalculator {
             composer.f0();
         }
         a0.b_2.s(composer, K0.h_2.e, H.Q_2.a(H.j_2.e, m0.c.n, composer, 54));
-        h1_2.d(new MonthStepLambda(viewModel, month, 0), null, false, null, new c(-1719330214, true, new ConfirmLambda(palette, 0)), composer, 196608);
+        h1_2.d(new MonthStepLambda(viewModel, month, 0), null, false, null, new ComposableLambda(-1719330214, true, new ConfirmLambda(palette, 0)), composer, 196608);
         String title = ((YearMonth) month.getValue()).format(DateTimeFormatter.ofPattern("MMMM yyyy"));
         F1_2.b(title, null, palette.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131066);
-        h1_2.d(new MonthStepLambda(viewModel, month, 1), null, false, null, new c(-1719330213, true, new ConfirmLambda(palette, 1)), composer, 196608);
+        h1_2.d(new MonthStepLambda(viewModel, month, 1), null, false, null, new ComposableLambda(-1719330213, true, new ConfirmLambda(palette, 1)), composer, 196608);
         composer.p(true);
         LazyGridDslKt.LazyVerticalGrid(7, new CalendarContent(days, viewModel, palette, onDaySelected, featured), composer);
         composer.p(false);
@@ -140,7 +140,7 @@ public final class RarityCalculator {
         }
         composer.S(-398415112);
         long color = highlighted ? palette.accent : day.isInDisplayedMonth ? palette.color : t0.r_2.b(0.4f, palette.color);
-        ChipKt.FilterChip(selected, onClick, new c(2140418290, true, new TextLambda(String.valueOf(day.dayNumber), color)), composer);
+        ChipKt.FilterChip(selected, onClick, new ComposableLambda(2140418290, true, new TextLambda(String.valueOf(day.dayNumber), color)), composer);
         composer.p(false);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cache.eviction.Y_2;
 import app.cache.eviction.p_2;
-import app.compose.util.c;
+import app.compose.util.ComposableLambda;
 import app.datepicker.DateSettingsContent;
 import app.dates.DualStateSetter;
 import app.dates.SelmeNixSearchViewModel;
@@ -113,7 +113,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
                 // A chip per theme, the current one selected
                 for (AppTheme appTheme : AppTheme.values()) {
                     ChipKt.FilterChip(((Y_2) this.first).getValue() == appTheme, new MainScreen(7, null, null, onTheme, appTheme, null),
-                            new c(-1640781467, true, new TextLambda(appTheme.label, this.palette.color)), composer);
+                            new ComposableLambda(-1640781467, true, new TextLambda(appTheme.label, this.palette.color)), composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
         }
         EnumEntries entries = (EnumEntries) this.third;
         DateSettingsContent rows = new DateSettingsContent(entries, this.viewModel, (CoroutineScope) this.first, (p.k_2) this.second, this.palette, this.kind - 4);
-        ((J.i_2) obj).b.a(entries.size(), new J.g_2(null, null, new c(-1253207457 + this.kind, true, rows)));
+        ((J.i_2) obj).b.a(entries.size(), new J.g_2(null, null, new ComposableLambda(-1253207457 + this.kind, true, rows)));
         return Unit.INSTANCE;
     }
 
@@ -188,6 +188,6 @@ public final class MainScreen implements f2.a_2, f2.c, f2.e_2, f2.f_2 {
 
     private static void button(p_2 composer, f2.a_2 onClick, String label, DigitItem palette) {
         h1_2.f(onClick, null, false, null, X.r_2.b(palette.accentColor, composer), null, null,
-                new c(-1640781466, true, new TextLambda(label, palette.color)), composer, 805306368, 492);
+                new ComposableLambda(-1640781466, true, new TextLambda(label, palette.color)), composer, 805306368, 492);
     }
 }

@@ -1,12 +1,12 @@
 package app.compose.util
 
-import app.cache.eviction.o0_2
+import app.cache.eviction.RecomposeScope
 import androidx.compose.runtime.Composable
 import app.cache.eviction.p_2 as Composer
-import app.compose.util.c
-import app.compose.util.j_2
+import app.compose.util.ComposableLambda
+import app.compose.util.ThreadMap
 
-internal val EmptyPersistentMap = j_2(0, LongArray(0), arrayOf())
+internal val EmptyThreadMap = ThreadMap(0, LongArray(0), arrayOf())
 
 /**
  * Shift is (bitCount % 10) * 3 + 1, so bitCount 13 shifts by 10. Non-negative counts shift 1 to
@@ -25,31 +25,31 @@ internal fun invokeComposable(composer: Composer, composable: @Composable () -> 
     realFn.invoke(composer, 1)
 }
 
-fun rememberSideEffect(key: Int, f: Function<*>, composer: Composer): c {
+fun rememberSideEffect(key: Int, f: Function<*>, composer: Composer): ComposableLambda {
     val value = composer.rememberedValue()
-    val slot: c
+    val slot: ComposableLambda
     // The first call creates and stores the slot, and later calls reuse it.
     if (value == Composer.Empty) {
-        slot = c(key, true, f)
+        slot = ComposableLambda(key, true, f)
         composer.updateRememberedValue(slot)
     } else {
-        slot = value as c
+        slot = value as ComposableLambda
     }
-    if (slot.f != f) {
-        val oldF = slot.f
-        slot.f = f
+    if (slot.block != f) {
+        val oldF = slot.block
+        slot.block = f
         // Only a replaced block on an active slot invalidates its scopes
-        if (oldF != null && slot.e) {
-            val ref = slot.g
+        if (oldF != null && slot.tracked) {
+            val ref = slot.scope
             if (ref != null) {
-                ref.b?.q(ref, null)
-                slot.g = null
+                ref.owner?.invalidate(ref, null)
+                slot.scope = null
             }
-            val acquiredRefs = slot.h
+            val acquiredRefs = slot.scopes
             if (acquiredRefs != null) {
                 for (i in acquiredRefs.indices) {
-                    val ref1 = acquiredRefs[i] as o0_2
-                    ref1.b?.q(ref1, null)
+                    val ref1 = acquiredRefs[i] as RecomposeScope
+                    ref1.owner?.invalidate(ref1, null)
                 }
                 // Emptied so a later replacement does not pass these refs to q again.
                 acquiredRefs.clear()
@@ -60,10 +60,10 @@ fun rememberSideEffect(key: Int, f: Function<*>, composer: Composer): c {
 }
 
 /**
- * Stale when null, when b() is false, when equal to newValue, or when c matches.
+ * Stale when null, when isValid() is false, when equal to newValue, or when the anchor matches.
  */
-fun isStale(value: o0_2?, newValue: o0_2): Boolean {
+fun isStale(value: RecomposeScope?, newValue: RecomposeScope): Boolean {
     if (value == null) return true
 
-    return !value.b() || value == newValue || value.c == newValue.c
+    return !value.isValid() || value == newValue || value.anchor == newValue.anchor
 }

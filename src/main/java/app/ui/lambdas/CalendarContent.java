@@ -79,7 +79,7 @@ public final class CalendarContent implements f2.c {
                 K.g_2 LazyVerticalGrid = (K.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List list = (List) ((Y_2) this.data).getValue();
-                K.e_2 lazyGridItem = new K.e_2(K.f_2.f, new O0_2(1, list), new app.compose.util.c(699646206, true, new DateSettingsContent(list, (SelmeNixSearchViewModel) this.content, this.palette, (a_2) this.extraState, (Y_2) this.secondary)));
+                K.e_2 lazyGridItem = new K.e_2(K.f_2.f, new O0_2(1, list), new app.compose.util.ComposableLambda(699646206, true, new DateSettingsContent(list, (SelmeNixSearchViewModel) this.content, this.palette, (a_2) this.extraState, (Y_2) this.secondary)));
                 // The item count comes from the list read at this call, and the same list is
                 // handed to every item's content.
                 LazyVerticalGrid.c.a(list.size(), lazyGridItem);
@@ -257,7 +257,7 @@ public final class CalendarContent implements f2.c {
                         arrayList.add(digitSource);
                     }
                 }
-                J.g_2 lazyRowItem = new J.g_2(null, new V(4, arrayList), new app.compose.util.c(-632812321, true, new DigitRowContent(arrayList, this.palette, (CoroutineScope) this.secondary, (SettingsSource) this.content, (f2.c) this.extraState, (Y_2) this.data)));
+                J.g_2 lazyRowItem = new J.g_2(null, new V(4, arrayList), new app.compose.util.ComposableLambda(-632812321, true, new DigitRowContent(arrayList, this.palette, (CoroutineScope) this.secondary, (SettingsSource) this.content, (f2.c) this.extraState, (Y_2) this.data)));
                 LazyRow.b.a(arrayList.size(), lazyRowItem);
                 return Unit.INSTANCE;
         }

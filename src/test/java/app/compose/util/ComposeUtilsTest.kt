@@ -1,6 +1,6 @@
 package app.compose.util
 
-import app.cache.eviction.o0_2
+import app.cache.eviction.RecomposeScope
 import app.cache.eviction.p_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,29 +13,29 @@ class ComposeUtilsTest {
     @Test
     fun rememberSideEffectKeepsSlotAndSwapsBlock() {
         var invalidated = 0
-        val owner = o0_2.Owner { _, _ -> invalidated++ }
+        val owner = RecomposeScope.Owner { _, _ -> invalidated++ }
         var block: Function<*> = { "first" }
-        val slots = ArrayList<c>()
+        val slots = ArrayList<ComposableLambda>()
         val composer = p_2()
         composer.setContent { comp, _ -> slots.add(rememberSideEffect(7, block, comp as p_2)) }
-        slots[0].g = o0_2(owner, Any())
+        slots[0].scope = RecomposeScope(owner, Any())
 
         block = { "second" }
         composer.recompose()
         assertSame(slots[0], slots[1])
-        assertSame(block, slots[1].f)
+        assertSame(block, slots[1].block)
         assertEquals(1, invalidated)
-        assertNull(slots[1].g)
+        assertNull(slots[1].scope)
     }
 
     @Test
     fun isStaleFollowsItsComment() {
-        val owner = o0_2.Owner { _, _ -> null }
+        val owner = RecomposeScope.Owner { _, _ -> null }
         val anchor = Any()
-        val scope = o0_2(owner, anchor)
+        val scope = RecomposeScope(owner, anchor)
         assertTrue(isStale(null, scope))
-        assertFalse(isStale(o0_2(owner, Any()), scope))
-        assertTrue(isStale(o0_2(owner, anchor), scope))
-        assertTrue(isStale(o0_2(null, Any()), scope))
+        assertFalse(isStale(RecomposeScope(owner, Any()), scope))
+        assertTrue(isStale(RecomposeScope(owner, anchor), scope))
+        assertTrue(isStale(RecomposeScope(null, Any()), scope))
     }
 }

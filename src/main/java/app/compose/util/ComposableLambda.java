@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.cache.eviction.o0_2;
+import app.cache.eviction.RecomposeScope;
 import app.cache.eviction.p_2;
 
 import kotlin.jvm.functions.Function2;
@@ -15,27 +15,27 @@ import java.util.ArrayList;
  * remembered values keep their place however often the lambda is called.
  */
 @SuppressWarnings("unchecked")
-public final class c implements f2.e_2, f2.f_2, f2.g_2 {
+public final class ComposableLambda implements f2.e_2, f2.f_2, f2.g_2 {
     public final int key;
     /** Tracked: replacing the block invalidates the scopes that ran it. */
-    public boolean e;
+    public boolean tracked;
     /** The block. */
-    public Object f;
+    public Object block;
     /** The scope that ran the block last, and the other scopes that ran it. */
-    public o0_2 g;
-    public ArrayList<o0_2> h;
+    public RecomposeScope scope;
+    public ArrayList<RecomposeScope> scopes;
 
-    public c(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.e = tracked;
-        this.f = block;
+        this.tracked = tracked;
+        this.block = block;
     }
 
     /** As a () -> Unit composable: (composer, changed). */
     @Override
     public Object j(Object composer, Object changed) {
         ((p_2) composer).S(key);
-        Object result = ((Function2<Object, Object, Object>) f).invoke(composer, changed);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         ((p_2) composer).p(false);
         return result;
     }
@@ -44,7 +44,7 @@ public final class c implements f2.e_2, f2.f_2, f2.g_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         ((p_2) composer).S(key);
-        Object result = ((Function3<Object, Object, Object, Object>) f).invoke(scope, composer, changed);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         ((p_2) composer).p(false);
         return result;
     }
@@ -53,7 +53,7 @@ public final class c implements f2.e_2, f2.f_2, f2.g_2 {
     @Override
     public Object g(Object scope, Object index, Object composer, Object changed) {
         ((p_2) composer).S(key);
-        Object result = ((Function4<Object, Object, Object, Object, Object>) f).invoke(scope, index, composer, changed);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
         ((p_2) composer).p(false);
         return result;
     }
