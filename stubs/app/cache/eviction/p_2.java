@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl (minified as app.cache.eviction.p_2 and a0.p_2): it runs every
-// composable body and builds a tree of nodes that prints as text (DESIGN D7, D8).
+// composable body and builds a tree of nodes that prints as text.
 package app.cache.eviction;
 
 import java.util.ArrayList;
