@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One four-argument body that draws one of three list items, chosen by kind: 0 is a date format
@@ -47,7 +48,7 @@ import kotlin.enums.EnumEntries;
  * are typed Object because their types differ by kind: p.k_2 and CoroutineScope for kinds 0 and 1, Y_2 and
  * f2.a_2 for kind 2.
  */
-public final class DateSettingsContent extends g2.l_2 implements f2.g_2 {
+public final class DateSettingsContent extends Lambda<Object> implements f2.g_2 {
     public final DigitItem styles;
     public final SelmeNixSearchViewModel settings;
     public final List items;

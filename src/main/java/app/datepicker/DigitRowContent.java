@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The strip's item content: one chip per digit source, selected when its constant is the state's
  * value (the featured constant). A click hands the source to onSelect.
  */
-public final class DigitRowContent extends g2.l_2 implements f2.g_2 {
+public final class DigitRowContent extends Lambda<Object> implements f2.g_2 {
     public final ArrayList<DigitSource> sources;
     public final DigitItem palette;
     public final CoroutineScope scope;

@@ -1,18 +1,20 @@
 package app.dates;
 
-public final class ResumeContinuation extends Y1.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 	public final SelmeNixSearchViewModel viewModel;
 	public Object savedValue;
 	public Object result;
 	public int label;
 
-	public ResumeContinuation(SelmeNixSearchViewModel viewModel, Y1.c continuation) {
+	public ResumeContinuation(SelmeNixSearchViewModel viewModel, ContinuationImpl continuation) {
 		super(continuation);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final Object f(Object obj) {
+	protected final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// The sign bit marks this call as a resume for initialize's state machine; the low bits
 		// keep the step.
