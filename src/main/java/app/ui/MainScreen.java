@@ -25,11 +25,11 @@ import X.F1_2;
 import X.h1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kotlin.enums.EnumEntries;
 
 /**
  * The app's one screen and its parts, chosen by kind. Kind 0 is the screen: the strip, the digits
